@@ -1,0 +1,7 @@
+package com.brivetec.data.model
+
+// Response cuando pides un episodio
+data class EpisodeRequestResponse(
+    val message: String,
+    val episode: EpisodeRequestResult?
+)

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.HttpDataSource;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Listener that marks the current CDN host as known-working once playback reaches ready. On an
+ * HTTP data source error it blocks that host and moves to the next server index.
+ */
+public final class CdnPlaybackListener implements Player.Listener {
+    public final bl0 onBufferingChanged;
+    public final sd1 cdnSaved;
+    public final SharedPreferences prefs;
+    public final sd1 currentCdn;
+    public final Set failedServers;
+    public final sd1 serverIndex;
+
+    public CdnPlaybackListener(bl0 onBufferingChanged, sd1 cdnSaved, SharedPreferences prefs, sd1 currentCdn, Set failedServers, sd1 serverIndex) {
+        this.onBufferingChanged = onBufferingChanged;
+        this.cdnSaved = cdnSaved;
+        this.prefs = prefs;
+        this.currentCdn = currentCdn;
+        this.failedServers = failedServers;
+        this.serverIndex = serverIndex;
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        // State 2 is Player.STATE_BUFFERING and 3 is Player.STATE_READY. Every other state is
+        // ignored.
+        if (state == 2) {
+            Log.d("VidozaStreamPlayer", "Buffering state: BUFFERING");
+            bl0 onBufferingChanged = this.onBufferingChanged;
+            if (onBufferingChanged != null) {
+                onBufferingChanged.invoke(true);
+                return;
+            }
+            return;
+        }
+        if (state != 3) {
+            return;
+        }
+        bl0 onBufferingChanged2 = this.onBufferingChanged;
+        if (onBufferingChanged2 != null) {
+            onBufferingChanged2.invoke(false);
+        }
+        sd1 cdnSaved = this.cdnSaved;
+        // Once cdnSaved is true, later ready states skip the cache write until something clears
+        // the flag.
+        if (((Boolean) cdnSaved.getValue()).booleanValue()) {
+            return;
+        }
+        String url = (String) this.currentCdn.getValue();
+        if (url == null) {
+            return;
+        }
+        String host = VidozaCdnKt.extractHost(url);
+        if (host == null) {
+            return;
+        }
+        SharedPreferences prefs = this.prefs;
+        Set<String> knownCdns = VidozaCdnKt.loadKnownCdns(prefs);
+        // The cache is rewritten only for a new host. It is stored under "known_cdns" as one
+        // comma-joined string.
+        if (!knownCdns.contains(host)) {
+            LinkedHashSet set = pb2.c0(knownCdns, host);
+            prefs.edit().putString("known_cdns", xr.B0(set, ",", null, null, null, 62)).apply();
+            Log.d("VidozaStreamPlayer", "Saved CDN " + host + " to known-working cache. Cache: " + set);
+        }
+        // The flag is set even when the host was already cached, so the lookup is not repeated.
+        cdnSaved.setValue(true);
+        Log.d("VidozaStreamPlayer", "CDN " + host + " saved as known-working");
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+        SharedPreferences prefs = this.prefs;
+        String simpleName = l02.a(error.getClass()).d();
+        Log.e("VidozaStreamPlayer", "Player error: " + simpleName + ": " + error.getMessage());
+        // Only errors caused by an HTTP data source change servers. All other errors are only
+        // logged.
+        if (error.getCause() instanceof HttpDataSource.HttpDataSourceException) {
+            String url = (String) this.currentCdn.getValue();
+            if (url != null) {
+                String host = VidozaCdnKt.extractHost(url);
+                if (host != null) {
+                    Set set = this.failedServers;
+                    set.add(host);
+                    Log.d("VidozaStreamPlayer", "Added " + host + " to failed servers set. Blocked: " + set);
+                    // A host that failed is dropped from the cache, so it is no longer treated as
+                    // known-working.
+                    Set<String> knownCdns = VidozaCdnKt.loadKnownCdns(prefs);
+                    if (knownCdns.contains(host)) {
+                        LinkedHashSet set2 = pb2.a0(knownCdns, host);
+                        prefs.edit().putString("known_cdns", xr.B0(set2, ",", null, null, null, 62)).apply();
+                        Log.d("VidozaStreamPlayer", "Removed " + host + " from known-working cache (failed for this video)");
+                    }
+                }
+            }
+            // The index advances even when the URL or host is null. No upper bound is applied
+            // here.
+            Log.d("VidozaStreamPlayer", "CDN error detected — cycling to next server");
+            sd1 serverIndex = this.serverIndex;
+            serverIndex.setValue(Integer.valueOf(((Number) serverIndex.getValue()).intValue() + 1));
+        }
+    }
+}

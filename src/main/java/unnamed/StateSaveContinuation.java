@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Two coroutine bodies share this class; $r8$classId selects starting or ending the interaction.
+public final class StateSaveContinuation extends tj2 implements pl0 {
+    public final int $r8$classId;
+    public final lr this$0;
+
+    public StateSaveContinuation(lr node, Continuation continuation, int classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.this$0 = node;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        switch (this.$r8$classId) {
+            case 0:
+                return new StateSaveContinuation(this.this$0, completion, 0);
+            default:
+                return new StateSaveContinuation(this.this$0, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((StateSaveContinuation) create((l00) obj, (Continuation) completion)).invokeSuspend(su2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                u71.a0(obj);
+                // Starts an interaction only if none is active, so repeated starts emit nothing
+                // new. G is set even when the source is null.
+                if (this.this$0.G == null) {
+                    qp0 interaction = new qp0();
+                    tc1 source = this.this$0.u;
+                    if (source != null) {
+                        // Emission is launched on A0(), so this body does not wait for it.
+                        p10.x(this.this$0.A0(), null, null, new m(source, interaction, null, 0), 3);
+                    }
+                    this.this$0.G = interaction;
+                }
+                return su2.a;
+            default:
+                {
+                    u71.a0(obj);
+                    // Ends the stored interaction with rp0 and clears G. Does nothing when no
+                    // interaction is active.
+                    qp0 interaction = this.this$0.G;
+                    if (interaction != null) {
+                        rp0 endInteraction = new rp0(interaction);
+                        tc1 source = this.this$0.u;
+                        if (source != null) {
+                            p10.x(this.this$0.A0(), null, null, new m(source, endInteraction, null, 1), 3);
+                        }
+                        this.this$0.G = null;
+                    }
+                    return su2.a;
+                }
+        }
+    }
+}

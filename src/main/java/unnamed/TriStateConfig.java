@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Immutable holder: a shape and two independent flags, all fixed at construction.
+ */
+public final class TriStateConfig {
+
+    public final Shape shape;
+    public final boolean enabled;
+    public final boolean clip;
+
+    public TriStateConfig(Shape shape, boolean enabled, boolean clip) {
+        this.shape = shape;
+        this.enabled = enabled;
+        this.clip = clip;
+    }
+
+}

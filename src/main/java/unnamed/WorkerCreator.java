@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+public interface WorkerCreator {
+    /**
+     * Builds a worker for the given context and parameters.
+     */
+    ListenableWorker create(Context context, WorkerParameters workerParameters);
+}
