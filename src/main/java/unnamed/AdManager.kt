@@ -170,10 +170,10 @@ class AdManager(
             AdResponse(
                 id = 0,
                 title = "VAST Ad",
-                videoUrl = videoUrl,
-                bannerUrl = staticResUrl,
+                mediaUrl = videoUrl,
+                imageUrl = staticResUrl,
                 clickUrl = clickUrl,
-                duration = duration,
+                durationSec = duration,
                 impressionUrl = impressionUrl
             )
         } catch (e: Exception) {

@@ -42,7 +42,7 @@ public final class ImpressionUrlFirer extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(value);
 
         try {
-            OkHttpClient client = AdManager.createHttpClient(this.manager);
+            OkHttpClient client = this.manager.createHttpClient();
             Request request = new Request.Builder().url(url).get().build();
             // This is a blocking call. Any HTTP status, including errors, counts as fired and
             // returns TRUE. Only a thrown exception gives FALSE.

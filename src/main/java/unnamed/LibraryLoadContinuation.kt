@@ -66,7 +66,7 @@ class LibraryLoadContinuation private constructor(
                                 popularity = d.popularity,
                                 genres = d.genres,
                                 isCached = d.isCached,
-                                cacheQuality = d.cacheStatus,
+                                cacheStatus = d.cacheStatus,
                                 mediaType = "movie"
                             )
                         }
@@ -95,7 +95,7 @@ class LibraryLoadContinuation private constructor(
                                 popularity = d.popularity,
                                 genres = d.genres,
                                 isCached = false,
-                                cacheQuality = null,
+                                cacheStatus = null,
                                 mediaType = "tv"
                             )
                         }
@@ -141,7 +141,7 @@ class LibraryLoadContinuation private constructor(
                                 popularity = d.popularity,
                                 genres = d.genres,
                                 isCached = d.isCached,
-                                cacheQuality = d.cacheStatus,
+                                cacheStatus = d.cacheStatus,
                                 mediaType = "movie"
                             )
                         }
@@ -169,7 +169,7 @@ class LibraryLoadContinuation private constructor(
                                 popularity = d.popularity,
                                 genres = d.genres,
                                 isCached = false,
-                                cacheQuality = null,
+                                cacheStatus = null,
                                 mediaType = "tv"
                             )
                         }

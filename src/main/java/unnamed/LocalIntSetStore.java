@@ -13,6 +13,9 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * 本地 JSON 数据存储
  *
@@ -34,34 +37,34 @@ public final class LocalIntSetStore {
     /**
      * 读取 Int 集合
      */
-    public Set getIntSet(String key) {
+    public Set<Integer> getIdSet(String key) {
         String json = this.prefs.getString(key, null);
         if (json != null) {
             try {
                 Integer[] array = (Integer[]) this.gson.fromJson(json, Integer[].class);
                 if (array != null) {
-                    return SetFactory.setOf(array);
+                    return SetsKt.setOf(array);
                 }
                 // Gson gives a null array for JSON null text, which reads as an empty set instead
                 // of an error.
-                return SetFactory.setOf(new Integer[0]);
+                return SetsKt.setOf(new Integer[0]);
             } catch (Exception e) {
                 // 解析失败返回空集
             }
         }
         // A missing key and unparsable JSON both read as an empty set.
-        return EmptySet.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     /**
      * 切换指定 Int 值的存在状态(存在则移除, 不存在则添加)
      */
     public void toggleInt(int value, String key) {
-        Iterable itr = getIntSet(key);
+        Iterable itr = getIdSet(key);
         // The toggle works on a mutable LinkedHashSet copy, which keeps insertion order.
         LinkedHashSet mutable = itr instanceof java.util.Collection
                 ? new LinkedHashSet((Collection) itr)
-                : (LinkedHashSet) CollectionHelpers.addAllTo(itr, new LinkedHashSet());
+                : (LinkedHashSet) CollectionsKt.toCollection(itr, new LinkedHashSet());
         Integer intValue = value;
         if (mutable.contains(intValue)) {
             mutable.remove(intValue);
@@ -70,7 +73,7 @@ public final class LocalIntSetStore {
         }
         // The set is written back as a JSON array. apply() writes to disk asynchronously, but the
         // in-memory preferences change at once.
-        this.prefs.edit().putString(key, this.gson.toJson(CollectionHelpers.toList(mutable))).apply();
+        this.prefs.edit().putString(key, this.gson.toJson(CollectionsKt.toList(mutable))).apply();
     }
 
 }

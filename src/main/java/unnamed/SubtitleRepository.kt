@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.view.WindowInsetsAnimation
 import com.brivetec.data.api.ApiService
+import com.brivetec.di.NetworkModule
 import com.brivetec.data.model.SubtitleDownloadRequest
 import com.brivetec.data.model.SubtitleSearchResult
 import java.lang.ref.Reference
@@ -249,7 +250,7 @@ class SubtitleRepository : o82 {
             Log.d("SubtitleRepository", "Got subtitle download URL: $url")
             // The trailing slash and version path are stripped so the fixed
             // "/api/v1/subtitles/file" path is not doubled.
-            val baseUrl = "https://subtitle-backend.example/api/v1/".trimEnd('/')
+            val baseUrl = NetworkModule.baseUrl.trimEnd('/')
                 .removeSuffix("/api/v1").removeSuffix("/v1")
             // Form encoding turns spaces into "+" and escapes "&", "?" and "=", so the whole URL
             // stays one query value.

@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 
 import com.brivetec.data.api.ApiService
 import com.brivetec.data.local.StreamRequestStore
+import com.brivetec.di.NetworkModule
 
 import okhttp3.OkHttpClient
 
@@ -102,7 +103,7 @@ class StreamNotificationWorker(
             .readTimeout(15, java.util.concurrent.TimeUnit.SECONDS)
             .build()
         return Retrofit.Builder()
-            .baseUrl("https://streaming.example/api/v1/")
+            .baseUrl(NetworkModule.baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

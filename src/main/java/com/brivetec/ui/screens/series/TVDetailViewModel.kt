@@ -3,6 +3,7 @@ package com.brivetec.ui.screens.series
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brivetec.data.local.StreamRequestStore
+import com.brivetec.data.model.TVEpisode
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -11,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ContentRepository
 import unnamed.LocalStorage
-import unnamed.MovieInfo
 import unnamed.SeriesDetail
 
 @HiltViewModel
@@ -36,8 +36,8 @@ class TVDetailViewModel @Inject constructor(
     private val _selectedSeason = MutableStateFlow(1)
     val selectedSeason: StateFlow<Int> get() = _selectedSeason
 
-    private val _selectedContent = MutableStateFlow<List<MovieInfo>>(emptyList())
-    val selectedContent: StateFlow<List<MovieInfo>> get() = _selectedContent
+    private val _selectedContent = MutableStateFlow<List<TVEpisode>>(emptyList())
+    val selectedContent: StateFlow<List<TVEpisode>> get() = _selectedContent
 
     private val _isFavourite = MutableStateFlow(false)
     val isFavourite: StateFlow<Boolean> get() = _isFavourite

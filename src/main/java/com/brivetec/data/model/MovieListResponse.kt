@@ -1,0 +1,5 @@
+package com.brivetec.data.model
+
+data class MovieListResponse(
+    val results: List<Movie>
+)

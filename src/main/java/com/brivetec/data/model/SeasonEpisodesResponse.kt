@@ -1,0 +1,5 @@
+package com.brivetec.data.model
+
+data class SeasonEpisodesResponse(
+    val episodes: List<TVEpisode>
+)
