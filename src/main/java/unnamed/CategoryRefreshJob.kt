@@ -14,17 +14,17 @@ suspend fun CartoonsViewModel.refreshCartoonCategories() {
     for (i in cartoonCategories.value.indices) {
         // A failed fetch only marks its own entry, and the loop goes on to the next index.
         try {
-            val slug = cartoonCategories.value[i].slug
+            val slug = cartoonCategories.value[i].id
             val response = repository.fetchCategory(slug)
             // The list is copied from the current value after the fetch and a new list is
             // assigned.
             val updated = ArrayList(cartoonCategories.value)
-            updated[i] = updated[i].copy(results = response.results, count = 3)
+            updated[i] = updated[i].copy(items = response.results, isLoading = false)
             cartoonCategories.value = updated
         } catch (e: Exception) {
             val updated = ArrayList(cartoonCategories.value)
-            // On failure, results are cleared and count is set to 7.
-            updated[i] = updated[i].copy(results = null, count = 7)
+            // On failure, the row is emptied and no longer loading.
+            updated[i] = updated[i].copy(items = emptyList(), isLoading = false)
             cartoonCategories.value = updated
         }
     }
@@ -33,16 +33,16 @@ suspend fun CartoonsViewModel.refreshCartoonCategories() {
 
 suspend fun HomeViewModel.refreshHomeSections() {
     isLoading.value = true
-    for (i in getSections().indices) {
+    for (i in currentSections().indices) {
         try {
-            val key = getSections()[i].key
+            val key = currentSections()[i].id
             val response = repository.fetchCategory(key)
-            val updated = ArrayList(getSections())
-            updated[i] = updated[i].copy(results = response.results, count = 3)
+            val updated = ArrayList(currentSections())
+            updated[i] = updated[i].copy(items = response.results, isLoading = false)
             sections.value = updated
         } catch (e: Exception) {
-            val updated = ArrayList(getSections())
-            updated[i] = updated[i].copy(results = null, count = 7)
+            val updated = ArrayList(currentSections())
+            updated[i] = updated[i].copy(items = emptyList(), isLoading = false)
             sections.value = updated
         }
     }
@@ -53,14 +53,14 @@ suspend fun MoviesViewModel.refreshMovieCategories() {
     isLoading.value = true
     for (i in movieCategories.value.indices) {
         try {
-            val slug = movieCategories.value[i].slug
+            val slug = movieCategories.value[i].id
             val response = repository.fetchCategory(slug)
             val updated = ArrayList(movieCategories.value)
-            updated[i] = updated[i].copy(results = response.results, count = 3)
+            updated[i] = updated[i].copy(items = response.results, isLoading = false)
             movieCategories.value = updated
         } catch (e: Exception) {
             val updated = ArrayList(movieCategories.value)
-            updated[i] = updated[i].copy(results = null, count = 7)
+            updated[i] = updated[i].copy(items = emptyList(), isLoading = false)
             movieCategories.value = updated
         }
     }
@@ -71,14 +71,14 @@ suspend fun SeriesViewModel.refreshSeriesCategories() {
     isLoading.value = true
     for (i in seriesCategories.value.indices) {
         try {
-            val slug = seriesCategories.value[i].slug
+            val slug = seriesCategories.value[i].id
             val response = repository.fetchCategory(slug)
             val updated = ArrayList(seriesCategories.value)
-            updated[i] = updated[i].copy(results = response.results, count = 3)
+            updated[i] = updated[i].copy(items = response.results, isLoading = false)
             seriesCategories.value = updated
         } catch (e: Exception) {
             val updated = ArrayList(seriesCategories.value)
-            updated[i] = updated[i].copy(results = null, count = 7)
+            updated[i] = updated[i].copy(items = emptyList(), isLoading = false)
             seriesCategories.value = updated
         }
     }

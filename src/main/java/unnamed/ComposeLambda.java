@@ -592,7 +592,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     if (composerImpl.O(skipFlag, shouldRun)) {
                         // While a request is in flight, the button shows a 20-size spinner, an
                         // 8-wide gap and the searching label instead of the action label.
-                        if ((Boolean) viewModel.isRequestingStream.getValue()) {
+                        if ((Boolean) viewModel.isRequesting.getValue()) {
                             composerImpl.startReplaceGroup(1629945414);
                             ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 20.0F),
                                     ((AppColors) composerImpl.consume(ColorLocals.LOCAL)).primary, 2.0F, 0L, 0, 0.0F,

@@ -201,7 +201,7 @@ public final class DetailContentLambda implements rl0 {
                         // With no message, an empty group keyed 393930884 is emitted. Otherwise a
                         // group keyed one higher runs the effect through yr.e, with message also
                         // passed in.
-                        String message = (String) detailViewModel.message.getValue();
+                        String message = (String) detailViewModel.errorMessage.getValue();
                         if (message == null) {
                             composer.X(393930884);
                             composer.p(false);
@@ -312,7 +312,7 @@ public final class DetailContentLambda implements rl0 {
                                 listContent = seriesListContent;
                             }
                             f50.d(modifier, null, null, null, null, null, false, null, (bl0) listContent, composer, 0, 510);
-                            String message = (String) tvDetailViewModel.message.getValue();
+                            String message = (String) tvDetailViewModel.errorMessage.getValue();
                             if (message == null) {
                                 composer.X(-926063716);
                                 composer.p(false);

@@ -36,13 +36,13 @@ class LibraryLoadContinuation private constructor(
     // Case 3: loads the watchlist items of MyListViewModel
     suspend fun runMyList(vm: MyListViewModel) {
         vm.isLoading.value = true
-        val prefs = vm.prefs
-        val movieIds = prefs.getIdSet("watchlist_movies")
-        val tvIds = prefs.getIdSet("watchlist_tv")
+        val prefs = vm.localStorage
+        val movieIds = prefs.getIntSet("watchlist_movies")
+        val tvIds = prefs.getIntSet("watchlist_tv")
         // With no saved ids the empty list is published without any network calls, and loading is
         // cleared here because the later reset is skipped.
         if (movieIds.isEmpty() && tvIds.isEmpty()) {
-            vm.watchlistItems.value = xc0.e
+            vm.items.value = xc0.e
             vm.isLoading.value = false
             return
         }
@@ -107,7 +107,7 @@ class LibraryLoadContinuation private constructor(
         } catch (e: Exception) {
         }
         // Partial results are published even when some lookups failed.
-        vm.watchlistItems.value = items
+        vm.items.value = items
         vm.isLoading.value = false
     }
 
@@ -115,11 +115,11 @@ class LibraryLoadContinuation private constructor(
     suspend fun runFavourites(vm: FavouritesViewModel) {
         // Same flow as runMyList, but reading the favourites keys and writing favouriteItems.
         vm.isLoading.value = true
-        val prefs = vm.prefs
-        val movieIds = prefs.getIdSet("favourites_movies")
-        val tvIds = prefs.getIdSet("favourites_tv")
+        val prefs = vm.localStorage
+        val movieIds = prefs.getIntSet("favourites_movies")
+        val tvIds = prefs.getIntSet("favourites_tv")
         if (movieIds.isEmpty() && tvIds.isEmpty()) {
-            vm.favouriteItems.value = xc0.e
+            vm.items.value = xc0.e
             vm.isLoading.value = false
             return
         }
@@ -180,7 +180,7 @@ class LibraryLoadContinuation private constructor(
             items.addAll(shows)
         } catch (e: Exception) {
         }
-        vm.favouriteItems.value = items
+        vm.items.value = items
         vm.isLoading.value = false
     }
 

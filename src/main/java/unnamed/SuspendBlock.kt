@@ -790,7 +790,7 @@ class SuspendBlock(
                     u71.a0(result)
                     // `isLoading` is set to true once, at the start, and is reset to false below
                     // whether or not the request succeeds.
-                    localSearchViewModel.isLoading.value = true
+                    localSearchViewModel.isSearching.value = true
                 } else if (label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -805,7 +805,7 @@ class SuspendBlock(
                             val isMovie = (extra as Suggestion).mediaType == "movie"
                             val repository = localSearchViewModel.repository
                             if (isMovie) {
-                                val query = localSearchViewModel.query
+                                val query = localSearchViewModel.currentQuery()
                                 first = localSearchViewModel
                                 // Labels 1 and 2 record which request was made, so a resumed run
                                 // casts the result to the matching response type.
@@ -815,7 +815,7 @@ class SuspendBlock(
                                 model = localSearchViewModel
                                 movieList = (response as MovieListResponse).results
                             } else {
-                                val query = localSearchViewModel.query
+                                val query = localSearchViewModel.currentQuery()
                                 first = localSearchViewModel
                                 label = 2
                                 val response = repository.api.searchAll(query, "all", 1, this)
@@ -839,7 +839,7 @@ class SuspendBlock(
                 } catch (e: Exception) {
                     // Failed searches leave the previous results in place.
                 }
-                localSearchViewModel.isLoading.value = false
+                localSearchViewModel.isSearching.value = false
                 return Unit
             }
 

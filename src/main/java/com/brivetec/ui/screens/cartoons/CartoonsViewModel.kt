@@ -14,7 +14,7 @@ import unnamed.ContentRepository
 
 @HiltViewModel
 class CartoonsViewModel @Inject constructor(
-    private val repository: ContentRepository
+    val repository: ContentRepository
 ) : ViewModel() {
 
     private val _cartoonCategories = MutableStateFlow(
@@ -25,10 +25,10 @@ class CartoonsViewModel @Inject constructor(
             CartoonCategory("top-user-rated-cartoons", "Top User-Rated Cartoons", emptyList(), true)
         )
     )
-    val cartoonCategories: StateFlow<List<CartoonCategory>> get() = _cartoonCategories
+    val cartoonCategories: MutableStateFlow<List<CartoonCategory>> get() = _cartoonCategories
 
     private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> get() = _isLoading
+    val isLoading: MutableStateFlow<Boolean> get() = _isLoading
 
     init {
         viewModelScope.launch {

@@ -37,6 +37,13 @@ class CategoryViewModel @Inject constructor(
 
     private var currentCategory: String? = null
 
+    /** Loads the page after the last one loaded, for the end of the list. */
+    fun loadNextPage() {
+        val cat = currentCategory ?: return
+        _currentPage.value = _nextPage.value
+        loadCategory(cat)
+    }
+
     /**
      * Load content for a specific category with pagination support.
      */

@@ -12,10 +12,11 @@ import kotlinx.coroutines.launch
 import unnamed.ContentRepository
 import unnamed.HomeSection
 import unnamed.HomeState
+import unnamed.refreshHomeSections
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val repository: ContentRepository
+    val repository: ContentRepository
 ) : ViewModel() {
 
     private val _sections = MutableStateFlow(
@@ -29,10 +30,10 @@ class HomeViewModel @Inject constructor(
             HomeSection("top-rated-series", "Top Rated Series", emptyList(), true)
         )
     )
-    val sections: StateFlow<List<HomeSection>> get() = _sections
+    val sections: MutableStateFlow<List<HomeSection>> get() = _sections
 
     private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> get() = _isLoading
+    val isLoading: MutableStateFlow<Boolean> get() = _isLoading
 
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> get() = _isRefreshing
@@ -50,6 +51,15 @@ class HomeViewModel @Inject constructor(
      * Returns the current snapshot directly, without collecting the flow.
      */
     fun currentSections(): List<HomeSection> = _sections.value
+
+    /** Pull-to-refresh: reloads the rows one by one (CategoryRefreshJob) under isRefreshing. */
+    fun refresh() {
+        viewModelScope.launch {
+            _isRefreshing.value = true
+            refreshHomeSections()
+            _isRefreshing.value = false
+        }
+    }
 
     fun loadSections() {
         viewModelScope.launch {

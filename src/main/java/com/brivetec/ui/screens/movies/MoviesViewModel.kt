@@ -14,7 +14,7 @@ import unnamed.MovieCategory
 
 @HiltViewModel
 class MoviesViewModel @Inject constructor(
-    private val repository: ContentRepository
+    val repository: ContentRepository
 ) : ViewModel() {
 
     private val _movieCategories = MutableStateFlow(
@@ -27,10 +27,10 @@ class MoviesViewModel @Inject constructor(
             MovieCategory("top-rated", "Top Rated", emptyList(), true)
         )
     )
-    val movieCategories: StateFlow<List<MovieCategory>> get() = _movieCategories
+    val movieCategories: MutableStateFlow<List<MovieCategory>> get() = _movieCategories
 
     private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> get() = _isLoading
+    val isLoading: MutableStateFlow<Boolean> get() = _isLoading
 
     init {
         viewModelScope.launch {

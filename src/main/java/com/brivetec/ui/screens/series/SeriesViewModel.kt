@@ -14,7 +14,7 @@ import unnamed.SeriesCategory
 
 @HiltViewModel
 class SeriesViewModel @Inject constructor(
-    private val repository: ContentRepository
+    val repository: ContentRepository
 ) : ViewModel() {
 
     private val _seriesCategories = MutableStateFlow(
@@ -26,10 +26,10 @@ class SeriesViewModel @Inject constructor(
             SeriesCategory("top-user-rated-series", "Top User-Rated Series", emptyList(), true)
         )
     )
-    val seriesCategories: StateFlow<List<SeriesCategory>> get() = _seriesCategories
+    val seriesCategories: MutableStateFlow<List<SeriesCategory>> get() = _seriesCategories
 
     private val _isLoading = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> get() = _isLoading
+    val isLoading: MutableStateFlow<Boolean> get() = _isLoading
 
     init {
         viewModelScope.launch {
