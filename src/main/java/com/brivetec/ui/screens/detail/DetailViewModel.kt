@@ -77,8 +77,8 @@ class DetailViewModel @Inject constructor(
     }
 
     private fun refreshFlags(movieId: Int) {
-        _isFavourite.value = movieId in localStorage.getIntSet(FAVOURITES_KEY)
-        _isInWatchlist.value = movieId in localStorage.getIntSet(WATCHLIST_KEY)
+        _isFavourite.value = movieId in localStorage.getIdSet(FAVOURITES_KEY)
+        _isInWatchlist.value = movieId in localStorage.getIdSet(WATCHLIST_KEY)
     }
 
     override fun onCleared() {

@@ -98,8 +98,8 @@ class TVDetailViewModel @Inject constructor(
     }
 
     private fun refreshFlags(seriesId: Int) {
-        _isFavourite.value = seriesId in localStorage.getIntSet(FAVOURITES_KEY)
-        _isInWatchlist.value = seriesId in localStorage.getIntSet(WATCHLIST_KEY)
+        _isFavourite.value = seriesId in localStorage.getIdSet(FAVOURITES_KEY)
+        _isInWatchlist.value = seriesId in localStorage.getIdSet(WATCHLIST_KEY)
     }
 
     fun loadEpisodes(seriesId: Int, season: Int) {
