@@ -77,6 +77,8 @@ class AppNavGraphLambda(
                     deepLinks = listOf(
                         navDeepLink { uriPattern = "https://media.example/movie/{movieId}" },
                         navDeepLink { uriPattern = "mediaapp://movie/{movieId}" },
+                        navDeepLink { NavConfigLambda(0).invoke(this) },
+                        navDeepLink { NavConfigLambda(1).invoke(this) },
                     ),
                     content = { entry ->
                         val movieId = entry.arguments!!.getInt("movieId")
@@ -90,6 +92,7 @@ class AppNavGraphLambda(
                     deepLinks = listOf(
                         navDeepLink { uriPattern = "https://media.example/tv/{tvId}" },
                         navDeepLink { uriPattern = "mediaapp://tv/{tvId}" },
+                        navDeepLink { NavConfigLambda(3).invoke(this) },
                     ),
                     content = { entry ->
                         val tvId = entry.arguments!!.getInt("tvId")
@@ -124,8 +127,8 @@ class AppNavGraphLambda(
                     arguments = listOf(
                         navArgument("vidozaUrl") { type = NavType.StringType },
                         navArgument("tmdbId") { type = NavType.StringType },
-                        navArgument("season") { type = NavType.StringType },
-                        navArgument("episode") { type = NavType.StringType },
+                        navArgument("season") { type = NavType.StringType; nullable = true },
+                        navArgument("episode") { type = NavType.StringType; nullable = true },
                     ),
                     content = { entry ->
                         val arguments = entry.arguments!!
