@@ -1,0 +1,74 @@
+package unnamed
+
+import android.os.Looper
+import backend.BackendServer
+import com.brivetec.di.NetworkModule
+import com.brivetec.ui.screens.category.CategoryViewModel
+import com.brivetec.ui.screens.home.HomeViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MovieRepositoryTest {
+    private lateinit var backend: BackendServer
+    private lateinit var repository: MovieRepository
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl)
+        repository = MovieRepository(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient())))
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+    }
+
+    // The ViewModels resume on the main looper, which Robolectric runs only when asked.
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun homeRowsAreFilledFromTheirCategories() {
+        val vm = HomeViewModel(repository)
+        idleUntil { vm.sections.value.none { it.isLoading } }
+
+        val rows = vm.sections.value.associate { it.id to it.items.map { m -> m.title } }
+        assertTrue(rows.values.all { it.isNotEmpty() })
+        assertEquals(listOf("Game of Thrones"), rows["popular-hbo"])
+        assertEquals("Inception", rows["popular-action"]!!.first())
+        assertTrue(vm.sections.value.first { it.id == "top-rated-series" }.items.all { it.mediaType == "tv" })
+    }
+
+    @Test
+    fun categoryPagesEndWithAnEmptyPage() = runBlocking {
+        val pages = (1..4).map { repository.getMoviesByCategory("popular-movies", it).getOrThrow() }
+        assertEquals(listOf(5, 5, 1, 0), pages.map { it.size })
+        assertEquals(11, pages.flatten().map { it.id }.distinct().size)
+    }
+
+    @Test
+    fun unknownCategoryShowsTheHttpErrorText() {
+        val vm = CategoryViewModel(repository)
+        vm.loadCategory("no-such-category")
+        idleUntil { vm.isEmpty.value }
+
+        assertEquals("Category not found", vm.errorMessage.value)
+        assertTrue(vm.selectedContent.value.isEmpty())
+    }
+}
