@@ -37,8 +37,8 @@ class LibraryLoadContinuation private constructor(
     suspend fun runMyList(vm: MyListViewModel) {
         vm.isLoading.value = true
         val prefs = vm.localStorage
-        val movieIds = prefs.getIntSet("watchlist_movies")
-        val tvIds = prefs.getIntSet("watchlist_tv")
+        val movieIds = prefs.getIdSet("watchlist_movies")
+        val tvIds = prefs.getIdSet("watchlist_tv")
         // With no saved ids the empty list is published without any network calls, and loading is
         // cleared here because the later reset is skipped.
         if (movieIds.isEmpty() && tvIds.isEmpty()) {
@@ -116,8 +116,8 @@ class LibraryLoadContinuation private constructor(
         // Same flow as runMyList, but reading the favourites keys and writing favouriteItems.
         vm.isLoading.value = true
         val prefs = vm.localStorage
-        val movieIds = prefs.getIntSet("favourites_movies")
-        val tvIds = prefs.getIntSet("favourites_tv")
+        val movieIds = prefs.getIdSet("favourites_movies")
+        val tvIds = prefs.getIdSet("favourites_tv")
         if (movieIds.isEmpty() && tvIds.isEmpty()) {
             vm.items.value = xc0.e
             vm.isLoading.value = false
