@@ -5,7 +5,7 @@ import android.app.Service;
 import android.content.Context;
 import android.view.View;
 
-import androidx.hilt.work.a;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.WorkerParameters;
@@ -232,7 +232,7 @@ public final class DaggerBriveTecApp_HiltComponents_SingletonC {
          * A new map and a new factory are made on every call; nothing is cached at this level.
          */
         public AssistedWorkerFactory hiltWorkerFactory() {
-            return a.a(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+            return new AssistedWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory((Map) mapOfStringAndProviderOfWorkerAssistedFactoryOf()));
         }
 
         public Map<String, Provider<AssistedWorkerCreator>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
@@ -427,7 +427,7 @@ public final class DaggerBriveTecApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public FragmentCBuilder fragment(ComponentFragment componentFragment) {
+        public FragmentCBuilder fragment(androidx.fragment.app.Fragment componentFragment) {
             throw new NullPointerException();
         }
 
