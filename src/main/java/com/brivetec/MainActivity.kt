@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.AppContent
 
 /**
  * The app's one activity. Its component comes from the app's, as Hilt's generated activity base
@@ -33,6 +34,6 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         activityComponent.injectMainActivity(this)
         super.onCreate(savedInstanceState)
-        setContent { }
+        setContent { AppContent(apiService) }
     }
 }
