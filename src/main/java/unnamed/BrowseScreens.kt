@@ -75,7 +75,8 @@ fun HomeRoute(navController: NavHostController) {
     )
 }
 
-// The three category screens refresh through CategoryRefreshJob, under their isLoading flag.
+// The three category screens refresh through CategoryRefreshJob, under their isLoading flag. Movies
+// open with AppNavGraphLambda kind 5 (always a movie), Series with kind 6 (always a series).
 @Composable
 fun MoviesRoute(navController: NavHostController) {
     val vm: MoviesViewModel = appViewModel()
