@@ -111,7 +111,7 @@ object FragmentFlags { const val MARKER = 0 }
 interface AssistedWorkerCreator : WorkerCreator
 
 /** androidx.fragment's Fragment. */
-open class ComponentFragment : Fragment()
+class ComponentFragment : Fragment()
 
 /** HiltWorkerFactory (a final class), handed on as the app's WorkerFactory. */
 class AssistedWorkerFactory(private val factory: HiltWorkerFactory) : WorkerFactory() {

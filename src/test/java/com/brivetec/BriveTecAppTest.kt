@@ -60,9 +60,9 @@ class BriveTecAppTest {
         assertEquals(WorkInfo.State.SUCCEEDED, info?.state) // FAILED if the factory could not make it
         assertFalse(StreamRequestStore(app).hasPending())
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(
-            setOf("brivetec://detail/550"),
-            posted.map { shadowOf(it.contentIntent).savedIntent.dataString }.toSet()
-        )
+        val intents = posted.map { shadowOf(it.contentIntent).savedIntent }
+        assertEquals(setOf("brivetec://detail/550"), intents.map { it.dataString }.toSet())
+        // The manifest's deep-link filter sends the link to MainActivity.
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(intents[0], 0)?.activityInfo?.name)
     }
 }
