@@ -14,9 +14,9 @@ import okhttp3.OkHttpClient
 class AdManager(
     private val apiService: ApiService
 ) {
-    private var lastFetchTime = 0L
-    private var retryDelay = 0L
-    private var adLoaded = false
+    @JvmField var lastFetchTime = 0L
+    @JvmField var retryDelay = 0L
+    @JvmField var adLoaded = false
     private var isLoading = false
     private var currentVastConfig: VastConfigResponse? = null
 
