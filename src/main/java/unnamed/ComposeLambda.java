@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
@@ -11,7 +13,6 @@ import androidx.navigation.NavType;
 import androidx.navigation.serialization.RouteBuilder;
 import androidx.navigation.serialization.RouteSerializerKt;
 
-import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import com.brivetec.data.model.MovieDetail;
@@ -24,6 +25,10 @@ import com.brivetec.ui.screens.mylist.MyListViewModel;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared implementation of several composable lambdas; {@link #kind} selects which one runs.
@@ -154,7 +159,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // Without a backdrop URL the box shows only its background color.
                             if (movie.getBackdropUrl() != null) {
                                 composerImpl.startReplaceGroup(1017520935);
-                                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                                 ImageRequest request = new ImageRequest.Builder(context).data(movie.getBackdropUrl())
                                         .crossfade(true).build();
                                 String title = movie.getTitle();
@@ -459,7 +464,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         if (tvSeries.getBackdropUrl() != null) {
                             composerImpl.startReplaceGroup(-1776423473);
-                            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             ImageRequest request = new ImageRequest.Builder(context).data(tvSeries.getBackdropUrl())
                                     .crossfade(true).build();
                             String name = tvSeries.getName();
@@ -661,8 +666,8 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 7:
                 // Not composable. It hands the captured map and builder, plus the per-call index,
                 // name and type, to the route call and returns its result unchanged.
-                return RouteSerializerKt.a((Map) capturedFirst, (RouteBuilder) capturedSecond, (Integer) first,
-                        (String) second, (NavType) third);
+                ((RouteBuilder) capturedSecond).appendArg((Integer) first, (String) second, (NavType) third, (List) ((Map) capturedFirst).get(second));
+                return unit;
             case 8:
                 {
                     ComposeLambda0 reader = (ComposeLambda0) capturedFirst;

@@ -7,6 +7,8 @@ import com.brivetec.data.model.TVSeriesDetail;
 import com.brivetec.ui.screens.detail.DetailViewModel;
 import com.brivetec.ui.screens.series.TVDetailViewModel;
 
+import kotlin.Unit;
+
 /**
  * A single rl0 serving two screens. The constructor used sets variant, and invoke casts the four
  * shared Object fields to that variant's types. Reading them under the other variant fails with
@@ -36,7 +38,7 @@ public final class DetailContentLambda implements rl0 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        su2 unit = su2.a;
+        Unit unit = su2.a;
         // Each value read back with composer.L() is rebuilt and stored with i0 when it equals this
         // object, and reused otherwise.
         z82 emptySentinel = jw.a;

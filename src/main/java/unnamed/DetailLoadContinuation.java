@@ -6,6 +6,7 @@ import com.brivetec.ui.screens.detail.DetailViewModel;
 import com.brivetec.ui.screens.series.TVDetailViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // Several coroutine bodies share this class; $r8$classId selects the body.
 public final class DetailLoadContinuation extends tj2 implements pl0 {
@@ -54,7 +55,7 @@ public final class DetailLoadContinuation extends tj2 implements pl0 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        su2 unit = su2.a;
+        Unit unit = su2.a;
         switch (this.$r8$classId) {
             case 0:
                 {

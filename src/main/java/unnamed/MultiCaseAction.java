@@ -5,9 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+
 import com.brivetec.data.model.AdResponse;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * caseId picks one of three behaviours, and each casts the six captured slots differently. Any
@@ -96,10 +100,10 @@ public final class MultiCaseAction implements ComposeFunction1 {
          default: {
             AdManager adManager = (AdManager) captured0;
             Context context = (Context) captured1;
-            ValueState adShown = (ValueState) captured2;
-            ValueState visibleFlag = (ValueState) captured3;
-            ValueState currentAd = (ValueState) captured4;
-            ValueState adPending = (ValueState) captured5;
+            MutableState adShown = (MutableState) captured2;
+            MutableState visibleFlag = (MutableState) captured3;
+            MutableState currentAd = (MutableState) captured4;
+            MutableState adPending = (MutableState) captured5;
             AdResponse response = (AdResponse) o;
             String clickUrl = response.getClickUrl();
             if (clickUrl != null) {
@@ -120,7 +124,7 @@ public final class MultiCaseAction implements ComposeFunction1 {
             PlayerAdsKt.setVisibleFlag(visibleFlag, false);
             currentAd.setValue(null);
             adPending.setValue(hidden);
-            return unit;
+            return Unit.INSTANCE;
          }
       }
    }

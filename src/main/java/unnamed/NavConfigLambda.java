@@ -6,16 +6,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDeepLinkDslBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavType;
-import androidx.navigation.Navigation;
 import androidx.navigation.Navigator;
 import androidx.navigation.PopUpToBuilder;
-import androidx.navigation.compose.NavHostKt;
 import androidx.work.impl.utils.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public final class NavConfigLambda implements ComposeLambda1 {
       case 10:
          return NavHostKt.A((yc)arg);
       case 11:
-         return NavHostKt.c((NavBackStackEntry)arg);
+         return ((NavBackStackEntry)arg).getId();
       case 12:
          return NavHostKt.w((yc)arg);
       case 13:
@@ -92,11 +91,11 @@ public final class NavConfigLambda implements ComposeLambda1 {
       case 17:
          return NavHostKt.o((yc)arg);
       case 18:
-         return NavOptionsBuilder.c((PopUpToBuilder)arg);
+         return su2.a;
       case 19:
-         return NavOptionsBuilder.b((PopUpToBuilder)arg);
+         return su2.a;
       case 20:
-         return NavOptionsBuilder.a((PopUpToBuilder)arg);
+         return su2.a;
       case 21:
          return Navigation.a((View)arg);
       case 22:
@@ -105,7 +104,7 @@ public final class NavConfigLambda implements ComposeLambda1 {
          ba2 ignoredValue = (ba2)arg;
          return su2.a;
       case 24:
-         return Navigator.a((NavOptionsBuilder)arg);
+         ((NavOptionsBuilder)arg).setLaunchSingleTop(true); return su2.a;
       case 25:
          y9 callback = ((zg1)arg).a;
          // The callback may be absent, and then nothing runs.
@@ -117,7 +116,7 @@ public final class NavConfigLambda implements ComposeLambda1 {
       case 26:
          kq1 locals = (kq1)arg;
          int initValue = l9.a;
-         dh2 contextLocal = AndroidCompositionLocals_androidKt.b;
+         ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
          locals.getClass();
          Context context = (Context)rv0.y(locals, contextLocal);
          t50 density = (t50)rv0.y(locals, bx.h);
@@ -126,7 +125,7 @@ public final class NavConfigLambda implements ComposeLambda1 {
          // the density and both config fields.
          return config == null ? null : new n8(context, density, config.a, config.b);
       case 27:
-         return PreferenceUtils.a((Long)arg);
+         return arg != null ? (Long)arg : Long.valueOf(0L);
       case 28:
          // Activities that can handle PROCESS_TEXT: own ones, or exported ones we are allowed to start
          Context appContext = (Context)arg;

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavHostController;
 
 import coil.compose.AsyncImagePainter;
-import coil.compose.SingletonAsyncImagePainterKt;
 import coil.request.ImageRequest;
 
 import com.brivetec.data.model.AppVersionResponse;
@@ -19,6 +18,8 @@ import com.brivetec.ui.screens.search.SearchViewModel;
 import com.brivetec.ui.screens.series.SeriesViewModel;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * One class serves many composable bodies; caseIndex picks the body, and the three captured values
@@ -44,7 +45,7 @@ public final class ScreenContentLambda implements pl0 {
    public final Object invoke(Object arg0, Object arg1) {
       int caseIndex = this.caseIndex;
       z82 empty = jw.a;
-      su2 unit = su2.a;
+      Unit unit = su2.a;
       Object third = this.captured2;
       Object second = this.captured1;
       Object first = this.captured0;
@@ -86,7 +87,7 @@ public final class ScreenContentLambda implements pl0 {
             jh2.n(composer, bw.f, boxedHash);
             jh2.m(composer, bw.g);
             jh2.n(composer, bw.c, materialized);
-            AsyncImagePainter painter = SingletonAsyncImagePainterKt.rememberAsyncImagePainter_19ie5dc((new ImageRequest.Builder((Context)composer.j(AndroidCompositionLocals_androidKt.b))).data("https://cdn.example/app/images/logo.png").crossfade(true).build(), null, null, null, 0, composer, 0, 30);
+            AsyncImagePainter painter = SingletonAsyncImagePainterKt.rememberAsyncImagePainter_19ie5dc((new ImageRequest.Builder((Context)composer.j(AndroidCompositionLocals_androidKt.getLocalContext()))).data("https://cdn.example/app/images/logo.png").crossfade(true).build(), null, null, null, 0, composer, 0, 30);
             la1 modifierRoot = la1.a;
             f50.b(painter, "BriveTec Logo", td2.f(modifierRoot, 80.0F), null, 0.0F, composer, 25008);
             o10.d(composer, td2.c(modifierRoot, 20.0F));
