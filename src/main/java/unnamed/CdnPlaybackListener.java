@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.HttpDataSource;
@@ -16,13 +17,13 @@ import java.util.Set;
  */
 public final class CdnPlaybackListener implements Player.Listener {
     public final bl0 onBufferingChanged;
-    public final sd1 cdnSaved;
+    public final MutableState cdnSaved;
     public final SharedPreferences prefs;
-    public final sd1 currentCdn;
+    public final MutableState currentCdn;
     public final Set failedServers;
-    public final sd1 serverIndex;
+    public final MutableState serverIndex;
 
-    public CdnPlaybackListener(bl0 onBufferingChanged, sd1 cdnSaved, SharedPreferences prefs, sd1 currentCdn, Set failedServers, sd1 serverIndex) {
+    public CdnPlaybackListener(bl0 onBufferingChanged, MutableState cdnSaved, SharedPreferences prefs, MutableState currentCdn, Set failedServers, MutableState serverIndex) {
         this.onBufferingChanged = onBufferingChanged;
         this.cdnSaved = cdnSaved;
         this.prefs = prefs;
@@ -51,7 +52,7 @@ public final class CdnPlaybackListener implements Player.Listener {
         if (onBufferingChanged2 != null) {
             onBufferingChanged2.invoke(false);
         }
-        sd1 cdnSaved = this.cdnSaved;
+        MutableState cdnSaved = this.cdnSaved;
         // Once cdnSaved is true, later ready states skip the cache write until something clears
         // the flag.
         if (((Boolean) cdnSaved.getValue()).booleanValue()) {
@@ -107,7 +108,7 @@ public final class CdnPlaybackListener implements Player.Listener {
             // The index advances even when the URL or host is null. No upper bound is applied
             // here.
             Log.d("VidozaStreamPlayer", "CDN error detected — cycling to next server");
-            sd1 serverIndex = this.serverIndex;
+            MutableState serverIndex = this.serverIndex;
             serverIndex.setValue(Integer.valueOf(((Number) serverIndex.getValue()).intValue() + 1));
         }
     }

@@ -26,14 +26,14 @@ public final class ContainerExtractorsFactory implements ExtractorsFactory {
 		SubtitleParser.Factory subtitleParserFactory = this.subtitleParserFactory;
 		switch (kind) {
 			case 0:
-				return FragmentedMp4Extractor.a(subtitleParserFactory);
+				return FragmentedMp4Extractor.newFactory(subtitleParserFactory).createExtractors();
 			case 1:
-				return MatroskaExtractor.a(subtitleParserFactory);
+				return MatroskaExtractor.newFactory(subtitleParserFactory).createExtractors();
 			case 2:
-				return Mp4Extractor.c(subtitleParserFactory);
+				return Mp4Extractor.newFactory(subtitleParserFactory).createExtractors();
 			// Any other kind value, including negative ones, falls back to the TS extractor.
 			default:
-				return TsExtractor.b(subtitleParserFactory);
+				return TsExtractor.newFactory(subtitleParserFactory).createExtractors();
 		}
 	}
 }

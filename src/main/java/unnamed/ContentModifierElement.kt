@@ -2,7 +2,7 @@ package unnamed
 
 internal class ContentModifierElement(
     @JvmField val backing: sk,
-) : sa1() {
+) : sa1<na1>() {
     override fun b(): na1 {
         val node = ContentModifierNode()
         node.u = backing

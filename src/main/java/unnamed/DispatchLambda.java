@@ -5,15 +5,21 @@ import android.graphics.drawable.Drawable;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.work.WorkQuery;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.utils.StatusRunnable;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.RawQueries;
 
 import com.brivetec.ui.screens.search.SearchViewModel;
 
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
@@ -132,7 +138,7 @@ public final class DispatchLambda implements bl0 {
                 // Without a saver, every value counts as saveable.
                 return saver != null ? Boolean.valueOf(saver.canBeSaved(arg)) : Boolean.TRUE;
             case 8:
-                return SavedStateHandleSaverKt.b((q52) target, (sd1) arg);
+                return SnapshotStateKt.mutableStateOf(((Saver) target).restore(((MutableState) arg).getValue()), SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 z62 scroller = (z62) target;
                 float delta = (Float) arg;
@@ -162,9 +168,9 @@ public final class DispatchLambda implements bl0 {
                 searchViewModel.query.setValue(searchText);
                 searchViewModel.isSearchEnabled.setValue(Boolean.TRUE);
                 // An earlier job gets h(null) before the new job replaces it in searchJob.
-                xw0 previousJob = searchViewModel.searchJob;
+                Job previousJob = searchViewModel.searchJob;
                 if (previousJob != null) {
-                    previousJob.h(null);
+                    previousJob.cancel((CancellationException) null);
                 }
                 searchViewModel.searchJob = p10.x(ViewModelKt.getViewModelScope(searchViewModel), null, null, new SuspendBlock(searchText, searchViewModel, null, 22), 3);
                 return su2.a;
@@ -253,11 +259,11 @@ public final class DispatchLambda implements bl0 {
                 return su2.a;
             case 17:
                 // Ids 17 to 19 look up work status by UUID, by query or by id list.
-                return StatusRunnable.f((UUID) target, (WorkDatabase) arg);
+                return Optional.ofNullable(((WorkDatabase) arg).workSpecDao().getWorkStatusPojoForId(((UUID) target).toString())).map(WorkSpec.WorkInfoPojo::toWorkInfo).orElse(null);
             case 18:
-                return StatusRunnable.c((WorkQuery) target, (WorkDatabase) arg);
+                return WorkSpec.WORK_INFO_MAPPER.apply(((WorkDatabase) arg).rawWorkInfoDao().getWorkInfoPojos(RawQueries.toRawQuery((WorkQuery) target)));
             case 19:
-                return StatusRunnable.d((List) target, (WorkDatabase) arg);
+                return WorkSpec.WORK_INFO_MAPPER.apply(((WorkDatabase) arg).workSpecDao().getWorkStatusPojoForIds((List) target));
             case 20:
                 pl0 callback = (pl0) target;
                 ys2 converter = yr.E;

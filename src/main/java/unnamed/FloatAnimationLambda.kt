@@ -3,10 +3,10 @@ package unnamed
 class FloatAnimationLambda(
     private val owner: AnimationOwner,
     private val startValue: Float,
-) : suspend (p5, g71<Any?>, Any?) -> Unit {
+) : suspend (p5, g71, Any?) -> Unit {
     override suspend fun invoke(
         state: p5,
-        anchors: g71<Any?>,
+        anchors: g71,
         anchor: Any?
     ) {
         val target = anchors.d(anchor)

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -13,7 +18,7 @@ import okhttp3.Response;
  *
  * 功能: 对给定的曝光 URL 发起 HTTP GET 请求, 返回请求是否成功发出
  */
-public final class ImpressionUrlFirer extends SuspendLambda implements Function2 {
+public final class ImpressionUrlFirer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdManager manager;
     public final String url;

@@ -5,6 +5,7 @@ import com.brivetec.data.model.Movie
 import com.brivetec.ui.screens.favourites.FavouritesViewModel
 import com.brivetec.ui.screens.mylist.MyListViewModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as l00
 
 /**
  * caseIndex selects the branch in invoke; each constructor fixes which of the saved fields are

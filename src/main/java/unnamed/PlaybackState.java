@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  功能: 实现 PlaybackControl:
    - runScoped(priority, block, continuation): 在协程作用域内执行 block, 挂起时返回挂起标记

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Element with a fixed hover icon and overrideDescendants = false.
  */
-class PointerHoverIconModifierElement : sa1() {
+class PointerHoverIconModifierElement : sa1<na1>() {
     override fun b(): na1 {
         return mt1(b81.p, null)
     }

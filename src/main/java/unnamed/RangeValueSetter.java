@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  功能: 接收两个 float 值, 分别写入 holder.rangeState 的 start 与 end, 并把第一个值缓存到 state.
        index 的各分支行为相同.

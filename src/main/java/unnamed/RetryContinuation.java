@@ -18,7 +18,7 @@ public final class RetryContinuation extends Continuation2 {
         this.result = obj;
         // Setting the sign bit marks this as a resumption for fetchWithTimeout's state machine.
         this.labelBits |= Integer.MIN_VALUE;
-        return TimeoutHelpers.fetchWithTimeout(null, 0L, this);
+        return TimeoutHelpers.INSTANCE.fetchWithTimeout(null, 0L, this);
     }
 
 }

@@ -5,6 +5,8 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class SavedStateConverters {
     public static final ConverterRegistry CONVERTERS;
     static {

@@ -52,7 +52,7 @@ class SizeUpdateLambda : tj2, pl0 {
     /**
      * Kind 0 takes value as its receiver. Kind 1 reuses the stored scope and ignores value.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
         return when (kind) {
             0 -> {
                 val lambda = SizeUpdateLambda(first as dv2, second as ny, third as jl, packed, fourth as pw0, continuation)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Immutable holder: a shape and two independent flags, all fixed at construction.
  */

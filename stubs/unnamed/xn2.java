@@ -1,0 +1,29 @@
+// Stand-in for the R8-renamed Compose TextFieldSelectionManager (xn2), used only by library fragments.
+package unnamed;
+
+public class xn2 {
+    public Object b;
+    public bl0 c;
+    public f31 d;
+    public Object v;
+
+    public static Object e(Object value, long range) {
+        return null;
+    }
+
+    public boolean k() {
+        return false;
+    }
+
+    public Value n() {
+        return null;
+    }
+
+    public static class Value {
+        public Text a;
+    }
+
+    public static class Text {
+        public String f;
+    }
+}
