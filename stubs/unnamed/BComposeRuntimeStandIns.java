@@ -93,6 +93,7 @@ class ComposerRuntime implements ComposerHandle {
 }
 class ComposeRuntimeHelpers {
     static int currentKeyHash(Object a) { return 0; }
+    static void showDualPanel(Object a, Object b, Object c, Object d, int e) {}
 }
 class ComposeUtils {
     static UiModifier background(Object a, Object b, Object c) { return null; }
@@ -101,6 +102,7 @@ class ComposeUtils {
 }
 class ComposeWidgets {
     static void provideColor(Object a, Object b, Object c, int d) {}
+    static void showPairPanel(Object a, Object b, Object c, Object d, int e) {}
 }
 class CompositionLocalKey {}
 class CompositionLocalMap {}
@@ -109,6 +111,7 @@ class CompositionLocals {
 }
 class ContentHelpers {
     static boolean valueEquals(Object a, int b) { return false; }
+    static void showPanel(Object a, Object b, Object c, Object d, int e) {}
 }
 class cw {
     static Object c_2;
