@@ -11,6 +11,7 @@ import com.brivetec.ui.screens.series.TVDetailViewModel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body that runs.
@@ -769,7 +770,7 @@ class SuspendBlock(
                         // back when the run resumes at label 2.
                         first = localSearchViewModel
                         label = 2
-                        response = repository.api.getSuggestions(query, this)
+                        response = suspend { repository.api.getSuggestions(query) }.startCoroutineUninterceptedOrReturn(this)
                         if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Exception) {
                         return Unit
@@ -810,7 +811,7 @@ class SuspendBlock(
                                 // Labels 1 and 2 record which request was made, so a resumed run
                                 // casts the result to the matching response type.
                                 label = 1
-                                val response = repository.api.searchMovies(query, 1, this)
+                                val response = suspend { repository.api.searchMovies(query, 1) }.startCoroutineUninterceptedOrReturn(this)
                                 if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 model = localSearchViewModel
                                 movieList = (response as MovieListResponse).results
@@ -818,7 +819,7 @@ class SuspendBlock(
                                 val query = localSearchViewModel.currentQuery()
                                 first = localSearchViewModel
                                 label = 2
-                                val response = repository.api.searchAll(query, "all", 1, this)
+                                val response = suspend { repository.api.searchAll(query, "all", 1) }.startCoroutineUninterceptedOrReturn(this)
                                 if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 model = localSearchViewModel
                                 movieList = (response as SearchResponse).results

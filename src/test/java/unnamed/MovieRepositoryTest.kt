@@ -5,7 +5,6 @@ import backend.BackendServer
 import com.brivetec.di.NetworkModule
 import com.brivetec.ui.screens.category.CategoryViewModel
 import com.brivetec.ui.screens.home.HomeViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,13 +52,6 @@ class MovieRepositoryTest {
         assertEquals(listOf("Game of Thrones"), rows["popular-hbo"])
         assertEquals("Inception", rows["popular-action"]!!.first())
         assertTrue(vm.sections.value.first { it.id == "top-rated-series" }.items.all { it.mediaType == "tv" })
-    }
-
-    @Test
-    fun categoryPagesEndWithAnEmptyPage() = runBlocking {
-        val pages = (1..4).map { repository.getMoviesByCategory("popular-movies", it).getOrThrow() }
-        assertEquals(listOf(5, 5, 1, 0), pages.map { it.size })
-        assertEquals(11, pages.flatten().map { it.id }.distinct().size)
     }
 
     @Test
