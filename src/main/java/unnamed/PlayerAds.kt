@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
 import android.util.Log
 import android.view.SurfaceView
 import androidx.compose.foundation.background
@@ -28,8 +30,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
@@ -68,15 +72,15 @@ fun PlayerScreen(
     val errorMessage = remember { StateHolder<String?>(null) }
     // Playback state, written by CdnPlaybackListener
     val isBuffering = remember { mutableStateOf(false) }
-    val cdnSaved = remember { StateHolder(false) }
-    val serverIndex = remember { StateHolder(0) }
+    val cdnSaved = remember { mutableStateOf(false) }
+    val serverIndex = remember { mutableStateOf(0) }
     val failedServers = remember { LinkedHashSet<String>() }
     val subtitleUrl = remember { mutableStateOf<String?>(null) }
 
     val player = remember { ExoPlayer.Builder(context).build() }
     DisposableEffect(player) {
         val listener = CdnPlaybackListener(
-            { buffering: Boolean -> isBuffering.value = buffering },
+            bl0 { buffering -> isBuffering.value = buffering as Boolean },
             cdnSaved, prefs, streamUrl, failedServers, serverIndex
         )
         player.addListener(listener)
@@ -106,10 +110,9 @@ fun PlayerScreen(
         val stream = streamUrl.value ?: return@LaunchedEffect
         // A new host reports READY again, so it can be cached as known-working.
         cdnSaved.value = false
+        // A switched host or a late subtitle goes on from here; a new screen resumes the saved position.
         val start = if (player.currentMediaItem != null) player.currentPosition else prefs.getLong(url, 0L)
-        player.setMediaItem(streamItem(stream, subtitleUrl.value), start)
-        player.prepare()
-        player.playWhenReady = true
+        play(player, stream, subtitleUrl.value, start)
     }
 
     // The detail screens show the resume progress from these keys.
@@ -139,10 +142,10 @@ fun PlayerScreen(
 private fun PlayerAd(api: ApiService, modifier: Modifier) {
     val context = LocalContext.current
     val adManager = remember { AdManager(api) }
-    val adShown = remember { StateHolder(false) }
-    val visible = remember { StateHolder(false) }
-    val currentAd = remember { StateHolder<AdResponse?>(null) }
-    val adPending = remember { StateHolder(false) }
+    val adShown = remember { mutableStateOf(false) }
+    val visible = remember { mutableStateOf(false) }
+    val currentAd = remember { mutableStateOf<AdResponse?>(null) }
+    val adPending = remember { mutableStateOf(false) }
 
     LaunchedEffect(adManager) {
         adPending.value = true
@@ -215,25 +218,29 @@ private suspend fun fetchVast(adManager: AdManager, vastUrl: String): String? = 
     }.onFailure { Log.e(TAG, "VAST fetch failed: ${it.message}") }.getOrNull()
 }
 
-internal fun streamItem(streamUrl: String, subtitleUrl: String?): MediaItem {
+/** Plays [streamUrl] from [startMs], with the subtitle file (SubRip) as its default text track. */
+internal fun play(player: Player, streamUrl: String, subtitleUrl: String?, startMs: Long) {
     val subtitles = subtitleUrl?.let {
         listOf(
-            MediaItem.SubtitleConfiguration.Builder(android.net.Uri.parse(it))
+            MediaItem.SubtitleConfiguration.Builder(Uri.parse(it))
                 .setMimeType(MimeTypes.APPLICATION_SUBRIP)
                 .setLanguage("en")
-                .setSelectionFlags(androidx.media3.common.C.SELECTION_FLAG_DEFAULT)
+                .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
                 .build()
         )
     }.orEmpty()
-    return MediaItem.Builder().setUri(streamUrl).setSubtitleConfigurations(subtitles).build()
+    player.setMediaItem(MediaItem.Builder().setUri(streamUrl).setSubtitleConfigurations(subtitles).build(), startMs)
+    player.prepare()
+    player.playWhenReady = true
 }
 
-private fun savePosition(player: ExoPlayer, prefs: android.content.SharedPreferences, url: String) {
+/** Keyed by the page URL, as the detail screens read it; nothing is saved before the duration is known. */
+internal fun savePosition(player: Player, prefs: SharedPreferences, url: String) {
     val duration = player.duration
     if (duration <= 0) return
     prefs.edit().putLong(url, player.currentPosition).putLong(url + "_duration", duration).apply()
 }
 
-fun setVisibleFlag(state: StateHolder<Boolean>, visible: Boolean) {
+fun setVisibleFlag(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
 }

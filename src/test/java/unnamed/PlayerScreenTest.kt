@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import backend.BackendServer
+import com.brivetec.di.NetworkModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer.start()
+        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun backendAdShowsFiresItsImpressionOnceAndItsClickResetsTheAd() {
+        // The ad stays up for its duration (virtual time), so the clock only moves when told to.
+        compose.mainClock.autoAdvance = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PlayerScreen(rememberNavController(), "${backend.origin}/vidoza/m550.html", "550", null, null)
+        }
+        compose.waitUntilAtLeastOneExists(hasText("Ad"), 10_000)
+        fun impressions() = ShadowLog.getLogsForTag("AdManager").count { it.msg.startsWith("Impression fired: HTTP 200") }
+        compose.waitUntil(10_000) { impressions() > 0 }
+
+        compose.onNodeWithText("Ad").performClick()
+        compose.onNodeWithText("Ad").assertDoesNotExist()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.startsWith("${backend.baseUrl}ads/click/"))
+        assertEquals(1, impressions())
+    }
+}
