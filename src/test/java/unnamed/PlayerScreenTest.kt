@@ -3,7 +3,6 @@ package unnamed
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -41,7 +40,6 @@ class PlayerScreenTest {
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
     }
 
-    @OptIn(ExperimentalTestApi::class)
     @Test
     fun backendAdShowsFiresItsImpressionOnceAndItsClickResetsTheAd() {
         // The ad stays up for its duration (virtual time), so the clock only moves when told to.
@@ -50,15 +48,25 @@ class PlayerScreenTest {
         activity.setContent {
             PlayerScreen(rememberNavController(), "${backend.origin}/vidoza/m550.html", "550", null, null)
         }
-        compose.waitUntilAtLeastOneExists(hasText("Ad"), 10_000)
         fun impressions() = ShadowLog.getLogsForTag("AdManager").count { it.msg.startsWith("Impression fired: HTTP 200") }
-        compose.waitUntil(10_000) { impressions() > 0 }
+        waitFor { impressions() > 0 && compose.onAllNodes(hasText("Ad")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Ad").performClick()
+        compose.mainClock.advanceTimeByFrame()
         compose.onNodeWithText("Ad").assertDoesNotExist()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString!!.startsWith("${backend.baseUrl}ads/click/"))
         assertEquals(1, impressions())
+    }
+
+    // Frames advance one at a time while the backend answers, well inside the ad's duration.
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            compose.mainClock.advanceTimeByFrame()
+            Thread.sleep(50)
+        }
     }
 }
