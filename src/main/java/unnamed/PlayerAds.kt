@@ -1,3 +1,7 @@
+// RouteScreens reaches this file class as PlayerAdsKt; its showPlayerContent stand-in is the other part.
+@file:JvmName("PlayerAdsKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -125,11 +129,11 @@ fun PlayerScreen(
 
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         VideoSurface(player, Modifier.fillMaxSize())
-        if (isLoading.value || isBuffering.value) {
+        val error = errorMessage.value
+        if (error != null) {
+            Text(error, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp))
+        } else if (isLoading.value || isBuffering.value) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
-        }
-        errorMessage.value?.let {
-            Text(it, color = Color.White, modifier = Modifier.align(Alignment.Center).padding(16.dp))
         }
         IconButton(onClick = { navController.popBackStack() }, modifier = Modifier.align(Alignment.TopStart)) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
@@ -158,6 +162,7 @@ private fun PlayerAd(api: ApiService, modifier: Modifier) {
         setVisibleFlag(visible, true)
         adShown.value = true
         ad.impressionUrl?.let {
+            // ImpressionUrlFirer is the suspend block (a SuspendLambda) that fires the impression on IO.
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, ImpressionUrlFirer(adManager, it, null) as suspend CoroutineScope.() -> Any?)
         }
@@ -203,7 +208,7 @@ private fun VideoSurface(player: ExoPlayer, modifier: Modifier) {
 }
 
 /** The ad of the backend's VAST document, else the backend's own random ad. */
-internal suspend fun loadAd(adManager: AdManager, api: ApiService): AdResponse? {
+private suspend fun loadAd(adManager: AdManager, api: ApiService): AdResponse? {
     val vastUrl = runCatching { api.getVastConfig().vastUrl }
         .onFailure { Log.e(TAG, "VAST config failed: ${it.message}") }
         .getOrNull()
