@@ -1,14 +1,14 @@
 package unnamed
 
 import android.os.Looper
-import backend.BackendServer
+import backend.BackendRule
 import com.brivetec.di.NetworkModule
 import com.brivetec.ui.screens.category.CategoryViewModel
 import com.brivetec.ui.screens.home.HomeViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,20 +16,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MovieRepositoryTest {
-    private lateinit var backend: BackendServer
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.server
     private lateinit var repository: MovieRepository
 
     @Before
-    fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl)
+    fun makeRepository() {
         repository = MovieRepository(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient())))
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
     }
 
     // The ViewModels resume on the main looper, which Robolectric runs only when asked.

@@ -8,12 +8,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
-import backend.BackendServer
-import com.brivetec.di.NetworkModule
-import org.junit.After
+import backend.BackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,19 +23,8 @@ import org.robolectric.shadows.ShadowLog
 class PlayerScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl)
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-    }
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.server
 
     @Test
     fun backendAdShowsFiresItsImpressionOnceAndItsClickResetsTheAd() {

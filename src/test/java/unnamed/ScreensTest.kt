@@ -13,13 +13,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
+import backend.BackendRule
 import com.brivetec.MainActivity
 import com.brivetec.data.local.StreamRequestStore
 import com.brivetec.di.NetworkModule
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,14 +29,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     @get:Rule val compose = createEmptyComposeRule()
-    private lateinit var backend: BackendServer
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.server
     private var scenario: ActivityScenario<MainActivity>? = null
-
-    @Before
-    fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl)
-    }
 
     @After
     fun stop() {

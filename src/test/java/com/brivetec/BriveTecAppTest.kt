@@ -7,15 +7,13 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.impl.TestWorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import backend.BackendServer
+import backend.BackendRule
 import com.brivetec.data.local.StreamRequestStore
-import com.brivetec.di.NetworkModule
 import com.brivetec.ui.notifications.StreamNotificationWorker
 import java.util.concurrent.Executors
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,19 +22,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BriveTecAppTest {
     private val app = ApplicationProvider.getApplicationContext<BriveTecApp>()
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startBackend() {
-        backend = BackendServer.start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl)
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
-    }
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.server
 
     @Test
     fun workManagerMakesTheWorkerWithTheAppsFactoryAndAReadyStreamOpensItsDetail() {

@@ -1,7 +1,7 @@
 package com.brivetec.ui.screens
 
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
+import backend.BackendRule
 import com.brivetec.data.local.StreamRequestStore
 import com.brivetec.di.NetworkModule
 import com.brivetec.ui.screens.category.CategoryViewModel
@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,22 +34,19 @@ import unnamed.MovieRepository
 @RunWith(RobolectricTestRunner::class)
 class ViewModelJobsTest {
     private val main = StandardTestDispatcher()
-    private lateinit var backend: BackendServer
+    @get:Rule val backendRule = BackendRule()
+    private val backend get() = backendRule.server
     private lateinit var repository: MovieRepository
     private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Before
     fun setUp() {
         Dispatchers.setMain(main)
-        backend = BackendServer.start()
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.baseUrl)
         repository = MovieRepository(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient())))
     }
 
     @After
     fun tearDown() {
-        backend.stop()
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
         Dispatchers.resetMain()
     }
 
