@@ -32,6 +32,9 @@ class BackendServer private constructor(private val data: JsonObject) {
     /** A test sets it to make the update gate forced. */
     @Volatile var forceUpdate = false
 
+    /** A test sets it to hold every answer back, so it can watch a request in flight. */
+    @Volatile var delayMillis = 0L
+
     /** Requests counted per title (POST leaderboard/{tmdbId}). */
     val leaderboard = ConcurrentHashMap<Int, Int>()
 
@@ -55,6 +58,7 @@ class BackendServer private constructor(private val data: JsonObject) {
     fun stop() = http.stop(0)
 
     private fun handle(ex: HttpExchange) {
+        Thread.sleep(delayMillis)
         val path = ex.requestURI.path
         val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

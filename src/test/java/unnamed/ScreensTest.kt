@@ -78,12 +78,11 @@ class ScreensTest {
     fun requestStreamStoresThePendingRequestAndShowsTheSearchingState() {
         launch("brivetec://detail/27205")
         compose.scrollTo("Request Stream")
-        // Frames are held back so the searching label can be seen before the request returns.
-        compose.mainClock.autoAdvance = false
+        // The backend holds its answer back, so the searching label shows while the request travels.
+        backend.delayMillis = 3_000
         compose.onNodeWithText("Request Stream").performClick()
-        compose.mainClock.advanceTimeByFrame()
-        compose.onNodeWithText("Searching Movie...").assertExists()
-        compose.mainClock.autoAdvance = true
+        compose.waitFor("Searching Movie...")
+        backend.delayMillis = 0
         compose.waitFor("Request Stream")
         val pending = StreamRequestStore(ApplicationProvider.getApplicationContext()).getAll()
         assertEquals("Inception", pending["27205"]?.title)
