@@ -6,6 +6,7 @@ import backend.BackendRule
 import com.brivetec.ui.screens.home.HomeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +23,10 @@ class MainActivityTest {
     @Test
     fun activityIsInjectedAndItsViewModelsAreBuiltByTheComponent() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertArrayEquals(
+            arrayOf("android.permission.POST_NOTIFICATIONS"),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions
+        )
         assertEquals("Fight Club", runBlocking { activity.apiService.getMovieDetail(550).title })
 
         // HomeViewModel has no constructor that the default factory could call: only the
