@@ -141,7 +141,7 @@ class BackendServer private constructor(private val data: JsonObject) {
     // Carries both the list-item keys (title, year, rating) and the detail keys (name, first_air_date ...).
     private fun seriesJson(s: JsonObject) = obj(
         "id" to s["id"], "title" to s["name"], "name" to s["name"], "overview" to s["overview"], *images(s["id"].asInt),
-        "year" to s["first_air_date"].asString.take(4).toInt(), "first_air_date" to s["first_air_date"],
+        "year" to s["first_air_date"].asString.take(4).toIntOrNull(), "first_air_date" to s["first_air_date"],
         "rating" to s["vote_average"], "vote_average" to s["vote_average"], "popularity" to s["popularity"],
         "genres" to s["genres"], "networks" to s["networks"], "tags" to s["networks"], "is_cached" to false, "media_type" to "tv"
     )
@@ -195,7 +195,7 @@ class BackendServer private constructor(private val data: JsonObject) {
                 (c["genre"] == null || m.getAsJsonArray("genres").contains(c["genre"])) &&
                 (c["tag"] == null || m["tags"]?.asJsonArray?.contains(c["tag"]) == true) &&
                 (c["from"] == null || m["year"].asInt in c["from"].asInt..c["to"].asInt)
-        }.sortedByDescending { it[c["sort"]?.asString ?: "popularity"].asDouble }
+        }.sortedByDescending { it[c["sort"]?.asString ?: "popularity"]?.asDouble ?: 0.0 }
         return paged(items, page).with("category" to slug, "section" to c["name"])
     }
 

@@ -99,7 +99,9 @@ class AdManager(
                         }
                     }
                 } else if (eventType == org.xmlpull.v1.XmlPullParser.TEXT) {
-                    val text = parser.text
+                    // Text is trimmed, so a URL indented inside a character-data section is taken
+                    // without its surrounding whitespace.
+                    val text = parser.text.trim()
                     // The first matching branch takes the text, so if several flags are set at
                     // once, the impression buffer wins, then media, then resource, click,
                     // duration.
@@ -116,7 +118,7 @@ class AdManager(
                             if (mediaUrl != null && videoUrl == null) {
                                 val isVideo = mediaType?.lowercase()?.contains("mp4") == true
                                         || mediaUrl.lowercase().endsWith(".mp4")
-                                videoUrl = mediaUrl
+                                if (isVideo) videoUrl = mediaUrl
                             }
                             inMediaFile = false
                         }

@@ -36,11 +36,10 @@ class AppNavGraphLambda(
 
             7 -> {
                 val builder = value as NavOptionsBuilder
-                // Pops back to the graph's start destination without saving the popped entries,
-                // keeps a single copy of the target on top, and restores state saved earlier for
-                // it.
+                // Pops back to the graph's start destination saving the popped entries, keeps a
+                // single copy of the target on top, and restores state saved earlier for it.
                 builder.popUpTo(navController.graph.startDestinationId) {
-                    saveState = false
+                    saveState = true
                 }
                 builder.launchSingleTop = true
                 builder.restoreState = true

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
@@ -124,6 +123,12 @@ fun AppContent(apiService: ApiService) {
 private fun appVersionCode(context: Context): Long =
     PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0))
 
+/** The update screen's "Your version" line: the installed app's version name and code. */
+fun appVersionText(context: Context): String {
+    val info = context.packageManager.getPackageInfo(context.packageName, 0)
+    return "Your version: " + info.versionName + " (build " + PackageInfoCompat.getLongVersionCode(info) + ")"
+}
+
 @Composable
 private fun AppScaffold() {
     val navController = rememberNavController()
@@ -170,7 +175,7 @@ private fun UpdateRequiredScreen(response: AppVersionResponse, onLater: () -> Un
         Text(response.expirationMessage.orEmpty(), color = Color(0xFFBBBBBB), textAlign = TextAlign.Center, lineHeight = 22.sp)
         Spacer(Modifier.height(8.dp))
         Text(
-            "Your version: " + Build.VERSION.RELEASE + " (build " + Build.VERSION.SDK_INT + ")",
+            appVersionText(context),
             style = MaterialTheme.typography.bodySmall, color = Color(0xFF888888), textAlign = TextAlign.Center
         )
         Spacer(Modifier.height(24.dp))

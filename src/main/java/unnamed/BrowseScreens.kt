@@ -210,7 +210,7 @@ fun CategoryScreen(navController: NavHostController, slug: String?, name: String
         when {
             error != null && items.isEmpty() -> CenteredText(error)
             items.isEmpty() && !isEmpty -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            else -> PosterGrid(items, AppNavGraphLambda(navController, 2), onLastShown = { if (!vm.isEmpty.value) vm.loadNextPage() })
+            else -> PosterGrid(items, AppNavGraphLambda(navController, 2), onLastShown = { if (!vm.isEmpty.value && slug != null) vm.loadCategory(slug) })
         }
     }
 }

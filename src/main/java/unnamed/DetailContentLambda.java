@@ -58,7 +58,12 @@ public final class DetailContentLambda implements rl0 {
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     qm0 composer = (qm0) composerArg;
                     if (composer.O(intValue & 1, shouldCompose)) {
-                        je2 messageHost = new je2();
+                        Object rememberedHost = composer.L();
+                        if (rememberedHost == emptySentinel) {
+                            rememberedHost = new je2();
+                            composer.i0(rememberedHost);
+                        }
+                        je2 messageHost = (je2) rememberedHost;
                         Object rememberedValue = composer.L();
                         if (rememberedValue == emptySentinel) {
                             rememberedValue = yr.C(composer);

@@ -248,7 +248,7 @@ private fun SeriesHeader(detail: TVSeriesDetail) {
         Spacer(Modifier.height(4.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
             detail.voteAverage?.let { Text("\u2605 $it/10") }
-            detail.firstAirDate?.let { Text(it.substring(0, 4)) }
+            detail.firstAirDate?.let { Text(it.take(4)) }
             detail.numberOfSeasons?.let { Text("$it Seasons") }
             detail.numberOfEpisodes?.let { Text("$it Episodes") }
         }

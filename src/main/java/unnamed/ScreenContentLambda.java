@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements pl0 {
             long lineHeight = jh2.h(22);
             qo2.b(message, null, messageColor, 0L, null, 0L, new tl2(3), lineHeight, 0, false, 0, 0, messageStyle, composer, 384, 48, 127994);
             o10.d(composer, td2.c(modifierRoot, 8.0F));
-            String versionText = "Your version: " + Build.VERSION.RELEASE + " (build " + Build.VERSION.SDK_INT + ")";
+            String versionText = AppScreensKt.appVersionText(context);
             hp2 versionStyle = ((mt2)composer.j(typographyLocal)).o;
             qo2.b(versionText, null, l13.f(4287137928L), 0L, null, 0L, new tl2(3), 0L, 0, false, 0, 0, versionStyle, composer, 384, 0, 130042);
             o10.d(composer, td2.c(modifierRoot, 24.0F));

@@ -287,13 +287,13 @@ class SuspendBlock(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var i = requests.g - 1
-                                                if (i <= index) {
+                                                if (i > index) {
                                                     while (true) {
-                                                        (requests.e[index] as ky).b.j(interruption)
-                                                        if (i == index) {
+                                                        (requests.e[i] as ky).b.j(interruption)
+                                                        if (i == index + 1) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
@@ -1015,7 +1015,7 @@ class SuspendBlock(
                     if (onEnd != null) {
                         first = failure
                         label = 4
-                        onEnd.invoke(this)
+                        if (onEnd.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     throw failure
                 }
@@ -1024,7 +1024,7 @@ class SuspendBlock(
                 val onEnd = owner.w
                 if (onEnd != null) {
                     label = 3
-                    onEnd.invoke(this)
+                    if (onEnd.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }

@@ -101,9 +101,8 @@ public final class TvSeriesDetailLambda implements ComposeFunction3 {
 					}
 					if (this.arg$detail.getFirstAirDate() != null) {
 						composerImpl.startReplaceGroup(1369539792);
-						// Shows only the first four characters. A non-null string shorter than
-						// four throws StringIndexOutOfBoundsException.
-						TextViews.text(this.arg$detail.getFirstAirDate().substring(0, 4), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+						// Shows at most the first four characters; a shorter date shows whole.
+						TextViews.text(this.arg$detail.getFirstAirDate().substring(0, Math.min(4, this.arg$detail.getFirstAirDate().length())), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 						composerImpl.end(false);
 					} else {
 						composerImpl.startReplaceGroup(1369648385);

@@ -26,6 +26,17 @@ class AdManagerTest {
     }
 
     @Test
+    fun takesTheFirstMp4MediaFileWithoutTheWhitespaceAroundItsCdata() {
+        val xml = """<VAST version="3.0"><Ad><InLine><Creatives><Creative><Linear><MediaFiles>
+            <MediaFile type="application/javascript">http://ads.test/vpaid.js</MediaFile>
+            <MediaFile type="video/mp4">
+                <![CDATA[http://ads.test/b.mp4]]>
+            </MediaFile></MediaFiles></Linear></Creative></Creatives></InLine></Ad></VAST>"""
+
+        assertEquals("http://ads.test/b.mp4", manager.parseVast(xml)!!.mediaUrl)
+    }
+
+    @Test
     fun documentWithoutMediaOrImpressionGivesNoAd() {
         assertNull(manager.parseVast("""<VAST version="3.0"><Ad><InLine><AdTitle>Empty</AdTitle></InLine></Ad></VAST>"""))
     }

@@ -100,6 +100,12 @@ class ScreensTest {
     }
 
     @Test
+    fun tvDetailOfASeriesWithoutAnAirDateShows() {
+        launch("brivetec://tv-detail/90001")
+        compose.scrollTo("Low Tide")
+    }
+
+    @Test
     fun favouritesShowWhatTheDetailToggled() {
         launch()
         compose.click("Favourites")
@@ -118,6 +124,7 @@ class ScreensTest {
         launch(passGate = false)
         compose.click("Update")
         compose.onNodeWithText("Update Required").assertExists()
+        compose.onNodeWithText("Your version: 1.0 (build 1)").assertExists()
         compose.onNodeWithText("Later").assertExists()
         val opened = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
         assertEquals("${backend.origin}/download/brivetec.apk", opened.dataString)

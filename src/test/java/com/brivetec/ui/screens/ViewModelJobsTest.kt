@@ -11,6 +11,7 @@ import com.brivetec.ui.screens.home.HomeViewModel
 import com.brivetec.ui.screens.mylist.MyListViewModel
 import com.brivetec.ui.screens.search.SearchViewModel
 import com.brivetec.ui.screens.series.TVDetailViewModel
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -43,6 +44,20 @@ class ViewModelJobsTest {
     fun setUp() {
         Dispatchers.setMain(main)
         repository = MovieRepository(NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient())))
+    }
+
+    // A repository whose requests with `part` in their URL wait until the latch opens.
+    private fun holdingRepository(part: String, latch: CountDownLatch) = MovieRepository(NetworkModule.provideApiService(NetworkModule.provideRetrofit(
+        NetworkModule.provideOkHttpClient().newBuilder().addInterceptor { chain ->
+            if (part in chain.request().url.toString()) latch.await()
+            chain.proceed(chain.request())
+        }.build()
+    )))
+
+    // Lets a held answer that was let go arrive and run, if it still can.
+    private fun settle() = repeat(50) {
+        main.scheduler.advanceUntilIdle()
+        Thread.sleep(10)
     }
 
     @After
@@ -79,14 +94,30 @@ class ViewModelJobsTest {
         val vm = CategoryViewModel(repository)
         vm.loadCategory("popular-movies")
         idleUntil { vm.selectedContent.value.size == 5 }
-        vm.loadNextPage()
+        vm.loadCategory("popular-movies")
         idleUntil { vm.selectedContent.value.size == 10 }
-        vm.loadNextPage()
+        vm.loadCategory("popular-movies")
         idleUntil { vm.selectedContent.value.size == 11 }
-        vm.loadNextPage()
+        vm.loadCategory("popular-movies")
         idleUntil { vm.isEmpty.value }
 
         assertEquals(11, vm.selectedContent.value.map { it.id }.distinct().size)
+        assertEquals(null, vm.errorMessage.value)
+    }
+
+    @Test
+    fun switchingCategoryDropsTheEarlierCategorysLateAnswer() {
+        val held = CountDownLatch(1)
+        val vm = CategoryViewModel(holdingRepository("popular-movies", held))
+        vm.loadCategory("popular-movies")
+        main.scheduler.runCurrent()
+        vm.loadCategory("popular-series")
+        idleUntil { vm.selectedContent.value.isNotEmpty() }
+        held.countDown()
+        settle()
+
+        assertTrue(vm.selectedContent.value.all { it.mediaType == "tv" })
+        assertFalse(vm.isEmpty.value)
         assertEquals(null, vm.errorMessage.value)
     }
 
@@ -150,6 +181,21 @@ class ViewModelJobsTest {
         assertEquals(StreamRequestStore.PendingRequest(1396, "Seven Thirty-Seven", "tv", 2, 1), store.getAll()["ep_1396_s2_e1"])
         // The reloaded row shows the request under way (the episode had no status before).
         assertTrue(vm.selectedContent.value.first().cacheStatus != null)
+    }
+
+    @Test
+    fun anEarlierSeasonsLateAnswerDoesNotReplaceTheChosenSeason() {
+        val held = CountDownLatch(1)
+        val vm = TVDetailViewModel(holdingRepository("season/1", held), LocalIntSetStore(context), StreamRequestStore(context))
+        vm.loadEpisodes(1396, 1)
+        main.scheduler.runCurrent()
+        vm.loadEpisodes(1396, 2)
+        idleUntil { vm.selectedContent.value.isNotEmpty() }
+        held.countDown()
+        settle()
+
+        assertEquals(2, vm.selectedSeason.value)
+        assertEquals(listOf("Seven Thirty-Seven", "Grilled"), vm.selectedContent.value.map { it.title })
     }
 
     @Test

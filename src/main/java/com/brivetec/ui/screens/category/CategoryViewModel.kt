@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -36,24 +38,23 @@ class CategoryViewModel @Inject constructor(
     val errorMessage: StateFlow<String?> get() = _errorMessage
 
     private var currentCategory: String? = null
-
-    /** Loads the page after the last one loaded, for the end of the list. */
-    fun loadNextPage() {
-        val cat = currentCategory ?: return
-        _currentPage.value = _nextPage.value
-        loadCategory(cat)
-    }
+    private var loadJob: Job? = null
 
     /**
      * Load content for a specific category with pagination support.
      */
     fun loadCategory(category: String, isRefresh: Boolean = false) {
-        // Switching category drops the previous items and restarts at page 1, so results from two
-        // categories never mix in one list.
+        // Switching category cancels the previous category's request, drops its items and restarts
+        // at page 1, so results from two categories never mix in one list. The same category again
+        // loads the page after the last one loaded.
         if (category != currentCategory) {
+            loadJob?.cancel()
             currentCategory = category
             _selectedContent.value = emptyList()
             _currentPage.value = 1
+            _nextPage.value = 1
+        } else if (!isRefresh) {
+            _currentPage.value = _nextPage.value
         }
 
         // A refresh resets the same way but keeps the current category.
@@ -63,7 +64,7 @@ class CategoryViewModel @Inject constructor(
         }
 
         val cat = currentCategory ?: return
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // The page is read once, when the coroutine starts. The result below is handled
             // against that value even if the page changes in the meantime.
             val page = _currentPage.value
@@ -71,7 +72,8 @@ class CategoryViewModel @Inject constructor(
             // while this one loads.
             _isEmpty.value = false
 
-            repository.getMoviesByCategory(cat, page).fold(
+            // A request cancelled by a switch of category ends here, before it touches the state.
+            repository.getMoviesByCategory(cat, page).also { ensureActive() }.fold(
                 onSuccess = { items ->
                     if (items.isEmpty()) {
                         // An empty page is treated as the end of content. Items already shown stay

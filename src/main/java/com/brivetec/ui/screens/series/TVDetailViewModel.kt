@@ -57,8 +57,7 @@ class TVDetailViewModel @Inject constructor(
 
     fun loadSeries(seriesId: Int) {
         refreshFlags(seriesId)
-        loadJob?.cancel()
-        loadJob = viewModelScope.launch {
+        viewModelScope.launch {
             _isLoading.value = true
             runCatching { repository.api.getTVDetail(seriesId) }.fold(
                 onSuccess = { _seriesDetail.value = it },
@@ -103,7 +102,9 @@ class TVDetailViewModel @Inject constructor(
     }
 
     fun loadEpisodes(seriesId: Int, season: Int) {
-        viewModelScope.launch {
+        // A newer choice of season cancels the earlier one's request, so its list can't land last.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The season is selected before the request, so it changes even if fetching fails. On
             // failure, the previous episode list stays unchanged.
             _selectedSeason.value = season
