@@ -9,6 +9,7 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.Collection;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.reflect.KClass;
 
 final class NavigationDispatcher {
@@ -315,13 +316,13 @@ interface eq1 {
     boolean c();
 }
 
-abstract class Continuation2 extends ContinuationBase {
+abstract class Continuation2 extends ContinuationImpl {
     Continuation2(Continuation completion) {
         super(completion);
     }
 }
 
-abstract class ResumableContinuation extends ContinuationBase {
+abstract class ResumableContinuation extends ContinuationImpl {
     ResumableContinuation(Continuation completion) {
         super(completion);
     }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 class Alignments {
     static Object BOX_CONTENT;
@@ -150,7 +151,7 @@ class RowPolicies {
 }
 class RowPolicy {}
 class RowScope {}
-class rz implements pl0 {
+class rz implements Function2 {
     rz(Object a, Object b, Object c, int d) {}
     public Object invoke(Object a, Object b) { return null; }
 }

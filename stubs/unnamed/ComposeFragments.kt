@@ -374,7 +374,7 @@ interface x62
 interface r5
 
 interface ha0 {
-    val R: rl0
+    val R: Function3<Any?, Any?, Any?, Any?>
     val O: zm1
 }
 
@@ -418,7 +418,7 @@ interface fz1 {
     fun e(other: fz1): fz1
 }
 
-class el(node: gl, first: mh1, second: m6) : zk0 {
+class el(node: gl, first: mh1, second: m6) : Function0<Any?> {
     override fun invoke(): Any? = null
 }
 
@@ -438,7 +438,7 @@ class yn(mode: Int, delegate: Any?) {
     }
 }
 
-class ky(@JvmField val a: zk0, @JvmField val b: yn)
+class ky(@JvmField val a: Function0<Any?>, @JvmField val b: yn)
 
 interface ny {
     val w: Queue

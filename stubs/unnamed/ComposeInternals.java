@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 abstract class TextSegmentFinder {
     abstract int following(int offset);
@@ -68,7 +69,7 @@ final class AnimationStep {
 }
 
 final class AnimationRunner {
-    static void advanceFrame(AnimationStep step, long frameTime, float threshold, AnimationStateModel animation, EasingProvider easing, ComposeFunction1 onEnd) {
+    static void advanceFrame(AnimationStep step, long frameTime, float threshold, AnimationStateModel animation, EasingProvider easing, Function1 onEnd) {
     }
 }
 
@@ -621,7 +622,7 @@ final class zc1 {
 }
 
 final class ys2 {
-    bl0 b;
+    Function1 b;
 }
 
 final class nd {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 // MutatorMutex.mutate's block is called as a suspending () -> R.
-fun bl0.invoke(): Any? = null
+fun Function1<Any?, Any?>.invoke(): Any? = null
 
 interface pw0 {
     fun h(cause: Any?): Any?
@@ -78,7 +78,7 @@ enum class ae1 {
 
 class be1(message: String)
 
-class e9 : pl0 {
+class e9 : Function2<Any?, Any?, Any?> {
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, id: Int)
 
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, id: Int)
@@ -252,8 +252,8 @@ interface w90 {
 }
 
 interface om2 {
-    val v: bl0?
-    val w: bl0?
+    val v: Function1<Any?, Any?>?
+    val w: Function1<Any?, Any?>?
 }
 
 interface im2 {
@@ -358,3 +358,5 @@ interface StepProcessor {
 }
 
 interface StepEvent
+
+class DispatcherHolder

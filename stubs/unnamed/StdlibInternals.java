@@ -6,6 +6,7 @@ import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.concurrent.locks.Condition;
+import kotlin.jvm.functions.Function1;
 
 abstract class er0 extends AbstractList {
     abstract boolean f();
@@ -19,12 +20,12 @@ interface LazySequence {
 
 final class TakeWhileSeq implements LazySequence {
     Iterable source;
-    bl0 predicate;
+    Function1 predicate;
 }
 
 final class FilterSequence implements LazySequence {
     Iterable source;
-    bl0 predicate;
+    Function1 predicate;
     boolean sendWhen;
 }
 

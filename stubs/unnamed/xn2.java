@@ -1,9 +1,11 @@
 // Stand-in for the R8-renamed Compose TextFieldSelectionManager (xn2), used only by library fragments.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class xn2 {
     public Object b;
-    public bl0 c;
+    public Function1 c;
     public f31 d;
     public Object v;
 

@@ -8,22 +8,25 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.HttpDataSource;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listener that marks the current CDN host as known-working once playback reaches ready. On an
  * HTTP data source error it blocks that host and moves to the next server index.
  */
 public final class CdnPlaybackListener implements Player.Listener {
-    public final bl0 onBufferingChanged;
+    public final Function1<Boolean, Unit> onBufferingChanged;
     public final MutableState cdnSaved;
     public final SharedPreferences prefs;
     public final MutableState currentCdn;
     public final Set failedServers;
     public final MutableState serverIndex;
 
-    public CdnPlaybackListener(bl0 onBufferingChanged, MutableState cdnSaved, SharedPreferences prefs, MutableState currentCdn, Set failedServers, MutableState serverIndex) {
+    public CdnPlaybackListener(Function1<Boolean, Unit> onBufferingChanged, MutableState cdnSaved, SharedPreferences prefs, MutableState currentCdn, Set failedServers, MutableState serverIndex) {
         this.onBufferingChanged = onBufferingChanged;
         this.cdnSaved = cdnSaved;
         this.prefs = prefs;
@@ -34,21 +37,20 @@ public final class CdnPlaybackListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        // State 2 is Player.STATE_BUFFERING and 3 is Player.STATE_READY. Every other state is
-        // ignored.
-        if (state == 2) {
+        // Every state other than buffering and ready is ignored.
+        if (state == Player.STATE_BUFFERING) {
             Log.d("VidozaStreamPlayer", "Buffering state: BUFFERING");
-            bl0 onBufferingChanged = this.onBufferingChanged;
+            Function1<Boolean, Unit> onBufferingChanged = this.onBufferingChanged;
             if (onBufferingChanged != null) {
                 onBufferingChanged.invoke(true);
                 return;
             }
             return;
         }
-        if (state != 3) {
+        if (state != Player.STATE_READY) {
             return;
         }
-        bl0 onBufferingChanged2 = this.onBufferingChanged;
+        Function1<Boolean, Unit> onBufferingChanged2 = this.onBufferingChanged;
         if (onBufferingChanged2 != null) {
             onBufferingChanged2.invoke(false);
         }
@@ -71,8 +73,8 @@ public final class CdnPlaybackListener implements Player.Listener {
         // The cache is rewritten only for a new host. It is stored under "known_cdns" as one
         // comma-joined string.
         if (!knownCdns.contains(host)) {
-            LinkedHashSet set = pb2.c0(knownCdns, host);
-            prefs.edit().putString("known_cdns", xr.B0(set, ",", null, null, null, 62)).apply();
+            Set<String> set = SetsKt.plus(knownCdns, host);
+            prefs.edit().putString("known_cdns", String.join(",", set)).apply();
             Log.d("VidozaStreamPlayer", "Saved CDN " + host + " to known-working cache. Cache: " + set);
         }
         // The flag is set even when the host was already cached, so the lookup is not repeated.
@@ -83,7 +85,7 @@ public final class CdnPlaybackListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         SharedPreferences prefs = this.prefs;
-        String simpleName = l02.a(error.getClass()).d();
+        String simpleName = error.getClass().getSimpleName();
         Log.e("VidozaStreamPlayer", "Player error: " + simpleName + ": " + error.getMessage());
         // Only errors caused by an HTTP data source change servers. All other errors are only
         // logged.
@@ -99,8 +101,8 @@ public final class CdnPlaybackListener implements Player.Listener {
                     // known-working.
                     Set<String> knownCdns = VidozaCdnKt.loadKnownCdns(prefs);
                     if (knownCdns.contains(host)) {
-                        LinkedHashSet set2 = pb2.a0(knownCdns, host);
-                        prefs.edit().putString("known_cdns", xr.B0(set2, ",", null, null, null, 62)).apply();
+                        Set<String> set2 = SetsKt.minus(knownCdns, host);
+                        prefs.edit().putString("known_cdns", String.join(",", set2)).apply();
                         Log.d("VidozaStreamPlayer", "Removed " + host + " from known-working cache (failed for this video)");
                     }
                 }

@@ -29,6 +29,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared implementation of several composable lambdas; {@link #kind} selects which one runs.
@@ -233,7 +234,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 1:
                 {
                     FavouritesViewModel viewModel = (FavouritesViewModel) capturedFirst;
-                    ComposeLambda1 onReadMainMovie = (ComposeLambda1) capturedSecond;
+                    Function1 onReadMainMovie = (Function1) capturedSecond;
                     ContentPadding paddingValues = (ContentPadding) first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
@@ -321,7 +322,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 composerImpl.updateRememberedValue(content);
                             }
                             Grids.lazyVerticalGrid(columns, gridModifier, null, null, lineSpacing, itemSpacing, null,
-                                    false, null, (ComposeLambda1) content, composerImpl, 1769472, 924);
+                                    false, null, (Function1) content, composerImpl, 1769472, 924);
                             composerImpl.end(false);
                         }
                     } else {
@@ -332,7 +333,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 2:
                 {
                     MyListViewModel viewModel = (MyListViewModel) capturedFirst;
-                    ComposeLambda1 onReadMainMovie = (ComposeLambda1) capturedSecond;
+                    Function1 onReadMainMovie = (Function1) capturedSecond;
                     ContentPadding paddingValues = (ContentPadding) first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
@@ -413,7 +414,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 composerImpl.updateRememberedValue(content);
                             }
                             Grids.lazyVerticalGrid(columns, gridModifier, null, null, lineSpacing, itemSpacing, null,
-                                    false, null, (ComposeLambda1) content, composerImpl, 1769472, 924);
+                                    false, null, (Function1) content, composerImpl, 1769472, 924);
                             composerImpl.end(false);
                         }
                     } else {
@@ -556,7 +557,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    ComposeLambda1 it = (ComposeLambda1) capturedFirst;
+                    Function1 it = (Function1) capturedFirst;
                     ItemBlock block = (ItemBlock) capturedSecond;
                     ItemScope items = (ItemScope) first;
                     Composer composer = (Composer) second;
@@ -671,7 +672,7 @@ public final class ComposeLambda implements ComposeFunction3 {
             case 8:
                 {
                     ComposeLambda0 reader = (ComposeLambda0) capturedFirst;
-                    ComposeLambda1 modifierFactory = (ComposeLambda1) capturedSecond;
+                    Function1 modifierFactory = (Function1) capturedSecond;
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -796,7 +797,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         disposable = new DisposableSetup(12, offsetLoc, scope);
                         composerImpl.updateRememberedValue(disposable);
                     }
-                    Effects.disposableEffect(scope, (ComposeLambda1) disposable, composerImpl);
+                    Effects.disposableEffect(scope, (Function1) disposable, composerImpl);
                     // Bitwise | keeps all three slots recorded. The handler is rebuilt when the
                     // coroutine scope instance, scope or the buffer state changes.
                     boolean handlerChanged = composerImpl.changedInstance(scope2) | composerImpl.changed(scope)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentDrawer implements rl0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentDrawer implements Function3 {
     public final zx1 $painterState;
     public final boolean $clipToBounds;
 
@@ -28,6 +31,6 @@ public final class ContentDrawer implements rl0 {
         } else {
             composerImpl.R();
         }
-        return su2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries a suspended call's result, error and label across resumptions.
  */
 public final class ContinuationState
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public Throwable throwable;
     public int label;

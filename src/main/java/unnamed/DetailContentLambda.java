@@ -8,13 +8,17 @@ import com.brivetec.ui.screens.detail.DetailViewModel;
 import com.brivetec.ui.screens.series.TVDetailViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * A single rl0 serving two screens. The constructor used sets variant, and invoke casts the four
+ * A single Function3 serving two screens. The constructor used sets variant, and invoke casts the four
  * shared Object fields to that variant's types. Reading them under the other variant fails with
  * ClassCastException.
  */
-public final class DetailContentLambda implements rl0 {
+public final class DetailContentLambda implements Function3 {
     // 0 = movie detail content, 1 = TV series detail content
     public final int variant;
     public final Object movieOrModel;
@@ -27,7 +31,7 @@ public final class DetailContentLambda implements rl0 {
      * Variant 0 constructor. itemId is only read by the request branch, where it goes into
      * ModelAction.
      */
-    public DetailContentLambda(MovieDetail movieDetail, SharedPreferences sharedPreferences, DetailViewModel detailViewModel, int itemId, bl0 onPlay) {
+    public DetailContentLambda(MovieDetail movieDetail, SharedPreferences sharedPreferences, DetailViewModel detailViewModel, int itemId, Function1 onPlay) {
         this.variant = 0;
         this.movieOrModel = movieDetail;
         this.prefsOrSeries = sharedPreferences;
@@ -38,7 +42,7 @@ public final class DetailContentLambda implements rl0 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Unit unit = su2.a;
+        Unit unit = Unit.INSTANCE;
         // Each value read back with composer.L() is rebuilt and stored with i0 when it equals this
         // object, and reused otherwise.
         z82 emptySentinel = jw.a;
@@ -48,7 +52,7 @@ public final class DetailContentLambda implements rl0 {
                     MovieDetail movieDetail = (MovieDetail) this.movieOrModel;
                     SharedPreferences sharedPreferences = (SharedPreferences) this.prefsOrSeries;
                     DetailViewModel detailViewModel = (DetailViewModel) this.viewModelOrContent;
-                    bl0 onPlay = (bl0) this.onPlayOrState;
+                    Function1 onPlay = (Function1) this.onPlayOrState;
                     y01 item = (y01) p0;
                     kw composerArg = (kw) p1;
                     int intValue = (Integer) p2;
@@ -145,7 +149,7 @@ public final class DetailContentLambda implements rl0 {
                                     playAction = new CapturedAction(12, onPlay, movieDetail);
                                     composer.i0(playAction);
                                 }
-                                zk0 onClick = (zk0) playAction;
+                                Function0 onClick = (Function0) playAction;
                                 zn1 buttonDefaults = km.a;
                                 dh2 colorSchemeLocal = os.a;
                                 // hasProgress goes to PlayButtonLabel, and the same flag decides
@@ -160,10 +164,10 @@ public final class DetailContentLambda implements rl0 {
                                     Object progressProvider = composer.L();
                                     if (progressChanged || progressProvider == emptySentinel) {
                                         float currentProgress = progress;
-                                        progressProvider = (zk0) () -> Float.valueOf(currentProgress);
+                                        progressProvider = (Function0) () -> Float.valueOf(currentProgress);
                                         composer.i0(progressProvider);
                                     }
-                                    yw1.b((zk0) progressProvider, l13.w(td2.c(baseModifier, 3.0F), x32.a(2.0F)), ((ms) composer.j(colorSchemeLocal)).a, fs.b(((ms) composer.j(colorSchemeLocal)).a, 0.2F), 0, 0.0F, null, composer, 0);
+                                    yw1.b((Function0) progressProvider, l13.w(td2.c(baseModifier, 3.0F), x32.a(2.0F)), ((ms) composer.j(colorSchemeLocal)).a, fs.b(((ms) composer.j(colorSchemeLocal)).a, 0.2F), 0, 0.0F, null, composer, 0);
                                     composer.p(false);
                                 } else {
                                     composer.X(551221637);
@@ -185,7 +189,7 @@ public final class DetailContentLambda implements rl0 {
                                 disabledAction = new IndexedAction(6);
                                 composer.i0(disabledAction);
                             }
-                            yr.g((zk0) disabledAction, baseModifier, false, null, null, null, null, sv0.p, composer, 805306806, 504);
+                            yr.g((Function0) disabledAction, baseModifier, false, null, null, null, null, sv0.p, composer, 805306806, 504);
                             composer.p(false);
                         } else {
                             composer.X(392515146);
@@ -202,7 +206,7 @@ public final class DetailContentLambda implements rl0 {
                                 requestAction = new ModelAction(itemId, 0, detailViewModel);
                                 composer.i0(requestAction);
                             }
-                            yr.g((zk0) requestAction, baseModifier, enabled, null, null, null, null, m13.z(214291271, new RequestButtonLabel(detailViewModel, movieDetail), composer), composer, 805306416, 504);
+                            yr.g((Function0) requestAction, baseModifier, enabled, null, null, null, null, m13.z(214291271, new RequestButtonLabel(detailViewModel, movieDetail), composer), composer, 805306416, 504);
                             composer.p(false);
                         }
                         // With no message, an empty group keyed 393930884 is emitted. Otherwise a
@@ -221,7 +225,7 @@ public final class DetailContentLambda implements rl0 {
                                 composer.i0(messageEffect);
                                 effect = messageEffect;
                             }
-                            yr.e(composer, (pl0) effect, message);
+                            yr.e(composer, (Function2) effect, message);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -236,7 +240,7 @@ public final class DetailContentLambda implements rl0 {
                     // as set by the second constructor.
                     TVDetailViewModel tvDetailViewModel = (TVDetailViewModel) this.movieOrModel;
                     TVSeriesDetail seriesDetail = (TVSeriesDetail) this.prefsOrSeries;
-                    rl0 content = (rl0) this.viewModelOrContent;
+                    Function3 content = (Function3) this.viewModelOrContent;
                     sd1 state = (sd1) this.onPlayOrState;
                     xn1 animatedVisibility = (xn1) p0;
                     kw composerArg = (kw) p1;
@@ -318,7 +322,7 @@ public final class DetailContentLambda implements rl0 {
                                 composer.i0(seriesListContent);
                                 listContent = seriesListContent;
                             }
-                            f50.d(modifier, null, null, null, null, null, false, null, (bl0) listContent, composer, 0, 510);
+                            f50.d(modifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                             String message = (String) tvDetailViewModel.errorMessage.getValue();
                             if (message == null) {
                                 composer.X(-926063716);
@@ -346,7 +350,7 @@ public final class DetailContentLambda implements rl0 {
                                     composer.i0(messageEffect);
                                     effect = messageEffect;
                                 }
-                                yr.e(composer, (pl0) effect, message);
+                                yr.e(composer, (Function2) effect, message);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -363,7 +367,7 @@ public final class DetailContentLambda implements rl0 {
      * Variant 1 constructor. Here movieOrModel holds the view model and viewModelOrContent holds
      * content.
      */
-    public DetailContentLambda(int itemId, rl0 content, sd1 state, TVSeriesDetail tvSeriesDetail, TVDetailViewModel tvDetailViewModel) {
+    public DetailContentLambda(int itemId, Function3 content, sd1 state, TVSeriesDetail tvSeriesDetail, TVDetailViewModel tvDetailViewModel) {
         this.variant = 1;
         this.movieOrModel = tvDetailViewModel;
         this.prefsOrSeries = tvSeriesDetail;

@@ -7,9 +7,10 @@ import com.brivetec.ui.screens.series.TVDetailViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Several coroutine bodies share this class; $r8$classId selects the body.
-public final class DetailLoadContinuation extends tj2 implements pl0 {
+public final class DetailLoadContinuation extends tj2 implements Function2 {
     public final int $r8$classId;
     public Object scope;
     public final Object first;
@@ -50,12 +51,12 @@ public final class DetailLoadContinuation extends tj2 implements pl0 {
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Each call builds a fresh copy and runs it with unit as the result.
-        return ((DetailLoadContinuation) create((l00) obj, (Continuation) completion)).invokeSuspend(su2.a);
+        return ((DetailLoadContinuation) create((l00) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = su2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 {

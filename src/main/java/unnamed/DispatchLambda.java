@@ -22,9 +22,12 @@ import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several single-argument lambdas share this class; $r8$classId selects the body.
-public final class DispatchLambda implements bl0 {
+public final class DispatchLambda implements Function1 {
     public final int $r8$classId;
     public final Object this$0;
 
@@ -72,7 +75,7 @@ public final class DispatchLambda implements bl0 {
                         state.i(null, shutDown);
                     }
                 }
-                return su2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((cz1) target).a((yb0) arg);
                 break;
@@ -81,7 +84,7 @@ public final class DispatchLambda implements bl0 {
                 zi2 newValue = (zi2) arg;
                 newValue.getClass();
                 holder.h = newValue;
-                return su2.a;
+                return Unit.INSTANCE;
             case 4:
                 l10 config = (l10) arg;
                 config.getClass();
@@ -90,7 +93,7 @@ public final class DispatchLambda implements bl0 {
                 g42 statement = (g42) arg;
                 statement.getClass();
                 ((DispatchLambda) target).invoke(new kj(statement, 0));
-                return su2.a;
+                return Unit.INSTANCE;
             case 6:
                 n32 query = (n32) target;
                 g42 boundStatement = (g42) arg;
@@ -132,7 +135,7 @@ public final class DispatchLambda implements bl0 {
                         index++;
                     }
                 }
-                return su2.a;
+                return Unit.INSTANCE;
             case 7:
                 y42 saver = ((w42) target).g;
                 // Without a saver, every value counts as saveable.
@@ -173,7 +176,7 @@ public final class DispatchLambda implements bl0 {
                     previousJob.cancel((CancellationException) null);
                 }
                 searchViewModel.searchJob = p10.x(ViewModelKt.getViewModelScope(searchViewModel), null, null, new SuspendBlock(searchText, searchViewModel, null, 22), 3);
-                return su2.a;
+                return Unit.INSTANCE;
             case 12:
                 gv0 handler = (gv0) target;
                 pt1 change = (pt1) arg;
@@ -190,7 +193,7 @@ public final class DispatchLambda implements bl0 {
                         }
                     }
                 }
-                return su2.a;
+                return Unit.INSTANCE;
             case 13:
                 ua2 descriptor = (ua2) target;
                 int elementIndex = (Integer) arg;
@@ -208,7 +211,7 @@ public final class DispatchLambda implements bl0 {
                 for (int i = 0; i < size; i++) {
                     cr1.i(placementScope, (dr1) placeables.get(i), 0, 0);
                 }
-                return su2.a;
+                return Unit.INSTANCE;
             case 15:
                 md2 manager = (md2) target;
                 la2 subscription = manager.f;
@@ -237,7 +240,7 @@ public final class DispatchLambda implements bl0 {
                     }
                     watchSet.a(arg);
                 }
-                return su2.a;
+                return Unit.INSTANCE;
             case 16:
                 hf2 observer = (hf2) target;
                 // Runs under lock g. The scope map is created on first use and registered in f
@@ -256,7 +259,7 @@ public final class DispatchLambda implements bl0 {
                     }
                     current.b(arg, token, scopeKey, scopeMap);
                 }
-                return su2.a;
+                return Unit.INSTANCE;
             case 17:
                 // Ids 17 to 19 look up work status by UUID, by query or by id list.
                 return Optional.ofNullable(((WorkDatabase) arg).workSpecDao().getWorkStatusPojoForId(((UUID) target).toString())).map(WorkSpec.WorkInfoPojo::toWorkInfo).orElse(null);
@@ -265,7 +268,7 @@ public final class DispatchLambda implements bl0 {
             case 19:
                 return WorkSpec.WORK_INFO_MAPPER.apply(((WorkDatabase) arg).workSpecDao().getWorkStatusPojoForIds((List) target));
             case 20:
-                pl0 callback = (pl0) target;
+                Function2 callback = (Function2) target;
                 ys2 converter = yr.E;
                 nd animation = (nd) arg;
                 callback.invoke(animation.e.getValue(), converter.b.invoke(animation.f));
@@ -278,12 +281,12 @@ public final class DispatchLambda implements bl0 {
                 // low 32 bits. Both are truncated, so 100.7 by 50.2 gives bounds 0, 0, 100, 50.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                 drawable.draw(a6.a(canvas));
-                return su2.a;
+                return Unit.INSTANCE;
             case 22:
                 // Applies the argument function to the stored receiver.
                 xl2 receiverValue = (xl2) target;
-                ((bl0) arg).invoke(receiverValue);
-                return su2.a;
+                ((Function1) arg).invoke(receiverValue);
+                return Unit.INSTANCE;
             case 23:
                 DispatchLambda inner = (DispatchLambda) target;
                 as2 node = (as2) arg;
@@ -318,14 +321,14 @@ public final class DispatchLambda implements bl0 {
                 fr.a(builder, "first", triple.a.a());
                 fr.a(builder, "second", triple.b.a());
                 fr.a(builder, "third", triple.c.a());
-                return su2.a;
+                return Unit.INSTANCE;
             default:
                 // Returns the stored WebView. The context is only null-checked.
                 WebView view = (WebView) target;
                 ((Context) arg).getClass();
                 return view;
         }
-        return su2.a;
+        return Unit.INSTANCE;
     }
 
     public DispatchLambda(int classId, Object target) {

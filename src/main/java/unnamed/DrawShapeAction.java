@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawShapeAction implements bl0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawShapeAction implements Function1 {
     public final float sizeDp;
 
     public DrawShapeAction(long j, float f) {
@@ -25,7 +28,7 @@ public final class DrawShapeAction implements bl0 {
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(endY) & 0xffffffffL | widthBits << 32;
         oa0.l0(drawBehind, this.fillColor, start, end, strokeWidth, 0, 496);
-        return su2.a;
+        return Unit.INSTANCE;
     }
 
     public final long fillColor;

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class DurationLaunchAction implements ComposeFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DurationLaunchAction implements Function1 {
    public final ValueHolder endState;
    public final Object targetValue;
    public final AnimationStateModel cancellationAnimation;
    public final AnimationSpecHolder cancellationSpec;
    public final EasingProvider easing;
    public final float visibilityThreshold;
-   public final ComposeFunction1 onEnd;
+   public final Function1 onEnd;
 
-   public DurationLaunchAction(ValueHolder endState, Object targetValue, AnimationStateModel cancellationAnimation, AnimationSpecHolder cancellationSpec, EasingProvider easing, float visibilityThreshold, ComposeFunction1 onEnd) {
+   public DurationLaunchAction(ValueHolder endState, Object targetValue, AnimationStateModel cancellationAnimation, AnimationSpecHolder cancellationSpec, EasingProvider easing, float visibilityThreshold, Function1 onEnd) {
       this.endState = endState;
       this.targetValue = targetValue;
       this.cancellationAnimation = cancellationAnimation;

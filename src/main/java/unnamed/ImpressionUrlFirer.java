@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +45,7 @@ public final class ImpressionUrlFirer extends SuspendLambda implements Function2
         String url = this.url;
         // Rethrows when the coroutine resumed with a failure, so the request is never sent in that
         // case.
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
 
         try {
             OkHttpClient client = this.manager.createHttpClient();

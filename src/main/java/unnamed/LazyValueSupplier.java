@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueSupplier implements zk0 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValueSupplier implements Function0 {
     public final int $r8$classId;
     public final sr2 this$0;
 

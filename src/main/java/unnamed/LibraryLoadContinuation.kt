@@ -5,7 +5,7 @@ import com.brivetec.data.model.Movie
 import com.brivetec.ui.screens.favourites.FavouritesViewModel
 import com.brivetec.ui.screens.mylist.MyListViewModel
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope as l00
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseIndex selects the branch in invoke; each constructor fixes which of the saved fields are
@@ -20,17 +20,17 @@ class LibraryLoadContinuation private constructor(
 ) {
     constructor(channel: bp, query: mc, first: sd1, second: sd1) : this(0, channel, query, first, second)
 
-    constructor(mutex: ge1, block: bl0) : this(2, null, null, mutex, block)
+    constructor(mutex: ge1, block: Function1<Any?, Any?>) : this(2, null, null, mutex, block)
 
     /**
      * Meant for cases 1 and 3; any index other than 0, 1 or 2 falls to runMyList.
      */
     constructor(model: ViewModel, caseIndex: Int) : this(caseIndex, null, null, null, model)
 
-    suspend operator fun invoke(scope: l00): Any? = when (caseIndex) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {
         0 -> runChannel(savedChannel as bp, savedQuery as mc, savedHolder as sd1, viewModelOrArg as sd1, scope)
         1 -> runFavourites(viewModelOrArg as FavouritesViewModel)
-        2 -> runMutation(savedHolder as ge1, viewModelOrArg as bl0, scope)
+        2 -> runMutation(savedHolder as ge1, viewModelOrArg as Function1<Any?, Any?>, scope)
         else -> runMyList(viewModelOrArg as MyListViewModel)
     }
 
@@ -43,7 +43,7 @@ class LibraryLoadContinuation private constructor(
         // With no saved ids the empty list is published without any network calls, and loading is
         // cleared here because the later reset is skipped.
         if (movieIds.isEmpty() && tvIds.isEmpty()) {
-            vm.items.value = xc0.e
+            vm.items.value = emptyList()
             vm.isLoading.value = false
             return
         }
@@ -91,7 +91,7 @@ class LibraryLoadContinuation private constructor(
                                 overview = d.overview,
                                 posterUrl = d.posterUrl,
                                 backdropUrl = d.backdropUrl,
-                                year = d.firstAirDate?.let { th2.C(lh2.Z(4, it)) },
+                                year = d.firstAirDate?.let { it.take(4).toIntOrNull() },
                                 rating = d.voteAverage,
                                 popularity = d.popularity,
                                 genres = d.genres,
@@ -120,7 +120,7 @@ class LibraryLoadContinuation private constructor(
         val movieIds = prefs.getIdSet("favourites_movies")
         val tvIds = prefs.getIdSet("favourites_tv")
         if (movieIds.isEmpty() && tvIds.isEmpty()) {
-            vm.items.value = xc0.e
+            vm.items.value = emptyList()
             vm.isLoading.value = false
             return
         }
@@ -165,7 +165,7 @@ class LibraryLoadContinuation private constructor(
                                 overview = d.overview,
                                 posterUrl = d.posterUrl,
                                 backdropUrl = d.backdropUrl,
-                                year = d.firstAirDate?.let { th2.C(lh2.Z(4, it)) },
+                                year = d.firstAirDate?.let { it.take(4).toIntOrNull() },
                                 rating = d.voteAverage,
                                 popularity = d.popularity,
                                 genres = d.genres,
@@ -191,7 +191,7 @@ class LibraryLoadContinuation private constructor(
         savedQuery: mc,
         first: sd1,
         second: sd1,
-        scope: l00
+        scope: CoroutineScope
     ) {
         val iterator = channel.iterator()
         while (iterator.b()) {
@@ -209,7 +209,7 @@ class LibraryLoadContinuation private constructor(
     }
 
     // Case 2: runs the block while holding the mutex, cancelling an earlier mutator
-    suspend fun runMutation(ge: ge1, bl: bl0, scope: l00): Any? {
+    suspend fun runMutation(ge: ge1, bl: Function1<Any?, Any?>, scope: CoroutineScope): Any? {
         // The scope's context must contain the t4.N element; the !! throws if it is absent.
         val mutator = de1(scope.coroutineContext.get(t4.N)!! as pw0)
         val current = ge.a

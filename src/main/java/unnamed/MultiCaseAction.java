@@ -12,12 +12,13 @@ import com.brivetec.data.model.AdResponse;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseId picks one of three behaviours, and each casts the six captured slots differently. Any
  * caseId other than 0 or 1 takes the ad-click branch.
  */
-public final class MultiCaseAction implements ComposeFunction1 {
+public final class MultiCaseAction implements Function1 {
    public final int caseId;
    public final Object captured0;
    public final Object captured1;
@@ -77,7 +78,7 @@ public final class MultiCaseAction implements ComposeFunction1 {
             ValueState state2 = (ValueState) captured2;
             ValueState state3 = (ValueState) captured3;
             ValueState state4 = (ValueState) captured4;
-            ComposeFunction1 callback = (ComposeFunction1) captured5;
+            Function1 callback = (Function1) captured5;
             ListContentBuilder builder = (ListContentBuilder) o;
             // List order is leading item, five state rows, footer, trailing item. The footer
             // receives all five states and the callback.

@@ -19,12 +19,14 @@ import androidx.work.impl.utils.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambda shared by many call sites; caseIndex selects the body, and most bodies
- * return su2.a.
+ * return Unit.INSTANCE.
  */
-public final class NavConfigLambda implements ComposeLambda1 {
+public final class NavConfigLambda implements Function1 {
    public final int caseIndex;
 
    public NavConfigLambda(int caseIndex) {
@@ -40,30 +42,30 @@ public final class NavConfigLambda implements ComposeLambda1 {
          // The {movieId} placeholder must match the argument name declared for the destination so
          // Navigation can fill it from the link.
          detailLink.setUriPattern("brivetec://detail/{movieId}");
-         return su2.a;
+         return Unit.INSTANCE;
       case 1:
          NavDeepLinkDslBuilder webDetailLink = (NavDeepLinkDslBuilder)arg;
          webDetailLink.getClass();
          // Uses the same {movieId} placeholder as case 0.
          webDetailLink.setUriPattern("https://cdn.example/app/detail/{movieId}");
-         return su2.a;
+         return Unit.INSTANCE;
       case 2:
          NavArgumentBuilder argumentBuilder = (NavArgumentBuilder)arg;
          argumentBuilder.getClass();
          // Values for this argument are read as Int.
          argumentBuilder.setType(NavType.IntType);
-         return su2.a;
+         return Unit.INSTANCE;
       case 3:
          NavDeepLinkDslBuilder tvDetailLink = (NavDeepLinkDslBuilder)arg;
          tvDetailLink.getClass();
          tvDetailLink.setUriPattern("brivetec://tv-detail/{tvId}");
-         return su2.a;
+         return Unit.INSTANCE;
       case 4:
          PopUpToBuilder popUpTo = (PopUpToBuilder)arg;
          popUpTo.getClass();
          // Saves the state of the popped destinations so it can be restored later.
          popUpTo.setSaveState(true);
-         return su2.a;
+         return Unit.INSTANCE;
       case 5:
          return NavHostKt.t((yc)arg);
       case 6:
@@ -91,20 +93,20 @@ public final class NavConfigLambda implements ComposeLambda1 {
       case 17:
          return NavHostKt.o((yc)arg);
       case 18:
-         return su2.a;
+         return Unit.INSTANCE;
       case 19:
-         return su2.a;
+         return Unit.INSTANCE;
       case 20:
-         return su2.a;
+         return Unit.INSTANCE;
       case 21:
          return Navigation.a((View)arg);
       case 22:
          return Navigation.b((View)arg);
       case 23:
          ba2 ignoredValue = (ba2)arg;
-         return su2.a;
+         return Unit.INSTANCE;
       case 24:
-         ((NavOptionsBuilder)arg).setLaunchSingleTop(true); return su2.a;
+         ((NavOptionsBuilder)arg).setLaunchSingleTop(true); return Unit.INSTANCE;
       case 25:
          y9 callback = ((zg1)arg).a;
          // The callback may be absent, and then nothing runs.
@@ -112,7 +114,7 @@ public final class NavConfigLambda implements ComposeLambda1 {
             callback.invoke();
          }
 
-         return su2.a;
+         return Unit.INSTANCE;
       case 26:
          kq1 locals = (kq1)arg;
          int initValue = l9.a;
@@ -164,7 +166,7 @@ public final class NavConfigLambda implements ComposeLambda1 {
          Float fullTurn = 360.0F;
          keyframes.a(fullTurn, 4800);
          keyframes.a(fullTurn, 6000);
-         return su2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -84,7 +84,7 @@ fun PlayerScreen(
     val player = remember { ExoPlayer.Builder(context).build() }
     DisposableEffect(player) {
         val listener = CdnPlaybackListener(
-            bl0 { buffering -> isBuffering.value = buffering as Boolean },
+            { buffering -> isBuffering.value = buffering },
             cdnSaved, prefs, streamUrl, failedServers, serverIndex
         )
         player.addListener(listener)

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private const val TAG = "VidozaStreamPlayer"
 
@@ -30,10 +32,9 @@ suspend fun ResolveVideoUrlContinuation(
         // failedServers is dropped, and CDN cycling is used instead.
         if (retryCount.value == 0) {
             Log.d(TAG, "Initial resolution from vidoza page")
-            val sharedDispatcher = DispatcherHolder.shared
-            alternateUrl = runWithContext(Schedulers.io, ResolvePageTask(url, null))
+            alternateUrl = withContext(Dispatchers.IO, ResolvePageTask(url, null))
             if (alternateUrl != null) {
-                val alternateHost = extractHost(alternateUrl!!)
+                val alternateHost = extractHost(alternateUrl)
                 if (alternateHost != null && alternateHost !in failedServers) {
                     Log.d(TAG, "Successfully resolved direct MP4 URL: $alternateUrl (hostname=$alternateHost)")
                     resolvedUrl.value = alternateUrl
@@ -47,7 +48,7 @@ suspend fun ResolveVideoUrlContinuation(
         val capturedBaseUrl = resolvedUrl.value
 
         if (alternateUrl == null && capturedBaseUrl != null) {
-            val baseUrl = capturedBaseUrl!!
+            val baseUrl = capturedBaseUrl
             val currentHostname = extractHost(baseUrl)
             val currentNumber = currentHostname?.let { parseCdnNumber(it) }
 
@@ -103,7 +104,7 @@ suspend fun ResolveVideoUrlContinuation(
         // streamUrl is written only on success. On failure it keeps its prior value, which a retry
         // has already cleared.
         if (alternateUrl != null) {
-            streamUrl.value = alternateUrl!!
+            streamUrl.value = alternateUrl
             errorMessage.value = null
         } else {
             Log.e(TAG, "All CDN attempts exhausted for: $url")

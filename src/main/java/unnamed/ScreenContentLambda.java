@@ -20,12 +20,14 @@ import com.brivetec.ui.screens.series.SeriesViewModel;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many composable bodies; caseIndex picks the body, and the three captured values
  * mean something different in each case.
  */
-public final class ScreenContentLambda implements pl0 {
+public final class ScreenContentLambda implements Function2 {
    public final int caseIndex;
 
    public final Object captured0;
@@ -45,7 +47,7 @@ public final class ScreenContentLambda implements pl0 {
    public final Object invoke(Object arg0, Object arg1) {
       int caseIndex = this.caseIndex;
       z82 empty = jw.a;
-      Unit unit = su2.a;
+      Unit unit = Unit.INSTANCE;
       Object third = this.captured2;
       Object second = this.captured1;
       Object first = this.captured0;
@@ -162,7 +164,7 @@ public final class ScreenContentLambda implements pl0 {
                composer.i0(rememberedCallback);
             }
 
-            oa1 callbackModifier = m13.y(modifier, (ComposeLambda1)rememberedCallback);
+            oa1 callbackModifier = m13.y(modifier, (Function1)rememberedCallback);
             j81 measurePolicy = mk.d(t4.f, true);
             int compositeKeyHash = Long.hashCode(composer.T);
             kq1 localMap = composer.l();
@@ -194,7 +196,7 @@ public final class ScreenContentLambda implements pl0 {
          ((Integer)arg1).getClass();
          // arg1 is only cast to check that it is an Integer; the call passes f50.Y(1) instead. The
          // cases below follow the same pattern, with case 3 passing f50.Y(385).
-         h32.b((ComposeLambda1)first, (pl0)second, (CartoonsViewModel)third, (kw)arg0, f50.Y(1));
+         h32.b((Function1)first, (Function2)second, (CartoonsViewModel)third, (kw)arg0, f50.Y(1));
          break;
       case 3:
          ((Integer)arg1).getClass();
@@ -202,19 +204,19 @@ public final class ScreenContentLambda implements pl0 {
          break;
       case 4:
          ((Integer)arg1).getClass();
-         u60.a((ComposeLambda1)first, (ComposeLambda0)second, (FavouritesViewModel)third, (kw)arg0, f50.Y(1));
+         u60.a((Function1)first, (ComposeLambda0)second, (FavouritesViewModel)third, (kw)arg0, f50.Y(1));
          break;
       case 5:
          ((Integer)arg1).getClass();
-         uf0.a((qf0)first, (ComposeLambda1)second, (ComposeLambda0)third, (kw)arg0, f50.Y(1));
+         uf0.a((qf0)first, (Function1)second, (ComposeLambda0)third, (kw)arg0, f50.Y(1));
          break;
       case 6:
          ((Integer)arg1).getClass();
-         sv0.b((ComposeLambda1)first, (pl0)second, (MoviesViewModel)third, (kw)arg0, f50.Y(1));
+         sv0.b((Function1)first, (Function2)second, (MoviesViewModel)third, (kw)arg0, f50.Y(1));
          break;
       case 7:
          ((Integer)arg1).getClass();
-         ResultUtils.b((ComposeLambda1)first, (ComposeLambda0)second, (MyListViewModel)third, (kw)arg0, f50.Y(1));
+         ResultUtils.b((Function1)first, (ComposeLambda0)second, (MyListViewModel)third, (kw)arg0, f50.Y(1));
          break;
       case 8: {
          String route = (String)first;
@@ -267,12 +269,12 @@ public final class ScreenContentLambda implements pl0 {
       }
       case 10:
          ((Integer)arg1).getClass();
-         z72.a((ComposeLambda1)first, (ComposeLambda0)second, (SearchViewModel)third, (kw)arg0, f50.Y(1));
+         z72.a((Function1)first, (ComposeLambda0)second, (SearchViewModel)third, (kw)arg0, f50.Y(1));
          break;
       // Any caseIndex other than 0 to 10 lands here.
       default:
          ((Integer)arg1).getClass();
-         p10.i((ComposeLambda1)first, (pl0)second, (SeriesViewModel)third, (kw)arg0, f50.Y(1));
+         p10.i((Function1)first, (Function2)second, (SeriesViewModel)third, (kw)arg0, f50.Y(1));
          break;
       }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda body shared by two call sites; [kind] selects which one runs.
  */
-class SizeUpdateLambda : tj2, pl0 {
+class SizeUpdateLambda : tj2, Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Int = 0
 

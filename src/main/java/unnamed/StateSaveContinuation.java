@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Two coroutine bodies share this class; $r8$classId selects starting or ending the interaction.
-public final class StateSaveContinuation extends tj2 implements pl0 {
+public final class StateSaveContinuation extends tj2 implements Function2 {
     public final int $r8$classId;
     public final lr this$0;
 
@@ -25,7 +27,7 @@ public final class StateSaveContinuation extends tj2 implements pl0 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((StateSaveContinuation) create((l00) obj, (Continuation) completion)).invokeSuspend(su2.a);
+        return ((StateSaveContinuation) create((l00) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class StateSaveContinuation extends tj2 implements pl0 {
                     }
                     this.this$0.G = interaction;
                 }
-                return su2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     u71.a0(obj);
@@ -59,7 +61,7 @@ public final class StateSaveContinuation extends tj2 implements pl0 {
                         }
                         this.this$0.G = null;
                     }
-                    return su2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

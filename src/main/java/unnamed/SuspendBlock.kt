@@ -22,7 +22,7 @@ class SuspendBlock(
     @JvmField val extra: Any?,
     completion: Continuation<*>?,
     @JvmField val caseId: Int,
-) : tj2(2, completion), pl0 {
+) : tj2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point of the selected body, and 0 means not yet started. Anything a body
      * needs after a suspension is stored in `first` or `second` before `label` changes.
@@ -106,7 +106,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         u71.a0(result)
-                        val block = first as pl0
+                        val block = first as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(second, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -125,8 +125,8 @@ class SuspendBlock(
                         // Every run creates a new `j02`, so state kept by the collector never
                         // carries over between collections.
                         val ref = j02()
-                        val flow = x50.Q(second as zk0)
-                        val collector = FlowCollectorLambda(ref, scope, extra as pl0, 0)
+                        val flow = x50.Q(second as Function0<Any?>)
+                        val collector = FlowCollectorLambda(ref, scope, extra as Function2<Any?, Any?, Any?>, 0)
                         label = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -141,7 +141,7 @@ class SuspendBlock(
                     0 -> {
                         u71.a0(result)
                         val argument = first as g71
-                        val action = second as rl0
+                        val action = second as Function3<Any?, Any?, Any?, Any?>
                         val receiver = (extra as s5).n
                         label = 1
                         if (action.invoke(receiver, argument, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -161,7 +161,7 @@ class SuspendBlock(
                         // on unchanged.
                         val firstArgument = pair.e as g71
                         val secondArgument = pair.f
-                        val action = second as sl0
+                        val action = second as Function4<Any?, Any?, Any?, Any?, Any?>
                         val receiver = (extra as s5).n
                         label = 1
                         if (action.invoke(receiver, firstArgument, secondArgument, this) === COROUTINE_SUSPENDED) {
@@ -357,7 +357,7 @@ class SuspendBlock(
                         // on both success and failure, and only then is the failure rethrown.
                         inProgress.setValue(true)
                         try {
-                            val block = extra as pl0
+                            val block = extra as Function2<Any?, Any?, Any?>
                             label = 1
                             if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
@@ -388,7 +388,7 @@ class SuspendBlock(
                         val priority = second as zd1
                         // The body runs through case 9 of this class, so `state.d` brackets it.
                         // `priority` and `mutex` are handed to `ee1` along with it.
-                        val block = SuspendBlock(state, extra as pl0, null, 9)
+                        val block = SuspendBlock(state, extra as Function2<Any?, Any?, Any?>, null, 9)
                         label = 1
                         if (l13.A(ee1(priority, mutex, block, scope, null), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -583,14 +583,14 @@ class SuspendBlock(
                         // against observed [A, C] gives {A}.
                         when (observedTables.size) {
                             0 -> {}
-                            1 -> if (tables.any { th2.v(it, observedTables[0], true) }) {
+                            1 -> if (tables.any { it.equals(observedTables[0], true) }) {
                                 invalidated = wrapper.d
                             }
                             else -> {
                                 val matched = hb2()
                                 for (table in tables) {
                                     for (name in observedTables) {
-                                        if (th2.v(name, table, true)) {
+                                        if (name.equals(table, true)) {
                                             matched.add(name)
                                             break
                                         }
@@ -662,7 +662,7 @@ class SuspendBlock(
                         u71.a0(result)
                         val scope = first as l00
                         deferred = second as ut
-                        val block = extra as pl0
+                        val block = extra as Function2<Any?, Any?, Any?>
                         // Exceptions from `block`, including ones rethrown on resume, are turned
                         // into the failure value `x12` instead of escaping, so they reach
                         // `deferred` rather than the caller.
@@ -722,7 +722,7 @@ class SuspendBlock(
                         val scope = first as x62
                         val state = second as v72
                         state.k = scope
-                        val block = extra as pl0
+                        val block = extra as Function2<Any?, Any?, Any?>
                         val target = state.l
                         label = 1
                         if (block.invoke(target, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -950,7 +950,7 @@ class SuspendBlock(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val block = extra as pl0
+                val block = extra as Function2<Any?, Any?, Any?>
                 first = null
                 label = 2
                 if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

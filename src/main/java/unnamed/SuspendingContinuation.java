@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public int resultFlags;
    public final SubtitleRepository owner;
 
-   public SuspendingContinuation(SubtitleRepository owner, ContinuationBase completion) {
+   public SuspendingContinuation(SubtitleRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -15,7 +17,7 @@ public final class SuspendingContinuation extends ContinuationBase {
       this.result = result;
       // Sets the top bit of resultFlags, then re-enters downloadSubtitle with this object as its
       // continuation.
-      this.resultFlags |= -2147483648;
+      this.resultFlags |= Integer.MIN_VALUE;
       return this.owner.downloadSubtitle(0, this);
    }
 }

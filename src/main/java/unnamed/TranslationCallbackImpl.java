@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared through instance. Each method sets the manager's j mode, walks every node in d() and
@@ -52,7 +54,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                                 }
                                 j2 action = (j2) objG2;
                                 if (action != null) {
-                                    zk0 callback = (zk0) action.b;
+                                    Function0 callback = (Function0) action.b;
                                     if (callback != null) {
                                         callback.invoke();
                                     }
@@ -108,7 +110,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                                 }
                                 j2 action = (j2) objG2;
                                 if (action != null) {
-                                    bl0 callback = (bl0) action.b;
+                                    Function1 callback = (Function1) action.b;
                                     if (callback != null) {
                                         callback.invoke(Boolean.FALSE);
                                     }
@@ -162,7 +164,7 @@ public final class TranslationCallbackImpl implements ViewTranslationCallback {
                                 }
                                 j2 action = (j2) objG2;
                                 if (action != null) {
-                                    bl0 callback = (bl0) action.b;
+                                    Function1 callback = (Function1) action.b;
                                     if (callback != null) {
                                         callback.invoke(Boolean.TRUE);
                                     }

@@ -60,7 +60,7 @@ class PlayerTest {
         val failed = LinkedHashSet<String>()
         val serverIndex = mutableStateOf(0)
         val current = StateHolder<String?>("https://str41.vidoza.net/abc/v.mp4")
-        val listener = CdnPlaybackListener(bl0 { it }, mutableStateOf(false), prefs, current, failed, serverIndex)
+        val listener = CdnPlaybackListener({ }, mutableStateOf(false), prefs, current, failed, serverIndex)
 
         val cause = HttpDataSourceException(DataSpec(Uri.parse(current.value)),
             PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED, HttpDataSourceException.TYPE_OPEN)
@@ -83,7 +83,7 @@ class PlayerTest {
     fun readyStateCachesTheHostAsKnownWorking() {
         val buffering = mutableListOf<Any?>()
         val saved = mutableStateOf(false)
-        val listener = CdnPlaybackListener(bl0 { buffering.add(it) }, saved, prefs,
+        val listener = CdnPlaybackListener({ buffering.add(it) }, saved, prefs,
             StateHolder<String?>("https://str52.vidoza.net/abc/v.mp4"), LinkedHashSet<String>(), mutableStateOf(0))
 
         listener.onPlaybackStateChanged(Player.STATE_BUFFERING)
