@@ -64,8 +64,8 @@ class AppNavGraphLambda(
                 )
 
                 builder.composable(
-                    route = TvChannelsDestination.route,
-                    content = { TVChannelsPage(navController) },
+                    route = CartoonsDestination.route,
+                    content = { CartoonsRoute(navController) },
                 )
 
                 // movieId is declared Int, so getInt reads it; both deep-link patterns carry the
@@ -81,7 +81,7 @@ class AppNavGraphLambda(
                     ),
                     content = { entry ->
                         val movieId = entry.arguments!!.getInt("movieId")
-                        GMovieDetailsRouter(navController, movieId)
+                        MovieDetailsRoute(navController, movieId)
                     }
                 )
 
@@ -101,7 +101,7 @@ class AppNavGraphLambda(
 
                 builder.composable(
                     route = SearchDestination.route,
-                    content = { SearchRouteConsts(navController) },
+                    content = { SearchRoute(navController) },
                 )
 
                 // slug and name are path segments, so values containing '/' must be encoded before
@@ -142,13 +142,13 @@ class AppNavGraphLambda(
                 )
 
                 builder.composable(
-                    route = RandomDestination.route,
-                    content = { RandomPage(navController) },
+                    route = FavouritesDestination.route,
+                    content = { FavouritesRoute(navController) },
                 )
 
                 builder.composable(
-                    route = RecentAddedDestination.route,
-                    content = { RecentAddedPage(navController) },
+                    route = MyListDestination.route,
+                    content = { MyListRoute(navController) },
                 )
             }
 

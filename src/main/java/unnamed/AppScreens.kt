@@ -64,10 +64,10 @@ import com.brivetec.data.model.AppVersionResponse
 object HomeDestination { const val route = "home" }
 object MoviesDestination { const val route = "movies" }
 object TvDestination { const val route = "tv" }
-object TvChannelsDestination { const val route = "tv-channels" }
+object CartoonsDestination { const val route = "tv-channels" }
 object SearchDestination { const val route = "search" }
-object RandomDestination { const val route = "random" }
-object RecentAddedDestination { const val route = "recent-added" }
+object FavouritesDestination { const val route = "random" }
+object MyListDestination { const val route = "recent-added" }
 
 private class BottomTab(val route: String, val label: String, val icon: ImageVector)
 
@@ -76,10 +76,10 @@ private val bottomTabs = listOf(
     BottomTab(HomeDestination.route, "Home", Icons.Filled.Home),
     BottomTab(MoviesDestination.route, "Movies", Icons.Filled.PlayArrow),
     BottomTab(TvDestination.route, "Series", Icons.Filled.DateRange),
-    BottomTab(TvChannelsDestination.route, "Cartoons", Icons.Filled.Face),
+    BottomTab(CartoonsDestination.route, "Cartoons", Icons.Filled.Face),
     BottomTab(SearchDestination.route, "Search", Icons.Filled.Search),
-    BottomTab(RandomDestination.route, "Favourites", Icons.Filled.Favorite),
-    BottomTab(RecentAddedDestination.route, "My List", Icons.AutoMirrored.Filled.List),
+    BottomTab(FavouritesDestination.route, "Favourites", Icons.Filled.Favorite),
+    BottomTab(MyListDestination.route, "My List", Icons.AutoMirrored.Filled.List),
 )
 
 private const val TAG = "MainActivity"

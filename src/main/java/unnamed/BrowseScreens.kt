@@ -103,7 +103,7 @@ fun TVRoute(navController: NavHostController) {
 
 /** The Cartoons screen. */
 @Composable
-fun TVChannelsPage(navController: NavHostController) {
+fun CartoonsRoute(navController: NavHostController) {
     val vm: CartoonsViewModel = appViewModel()
     val scope = rememberCoroutineScope()
     val categories by vm.cartoonCategories.collectAsState()
@@ -217,7 +217,7 @@ fun CategoryScreen(navController: NavHostController, slug: String?, name: String
 
 /** Search: typing runs DispatchLambda case 11 (debounced suggestions); a chosen suggestion gives the results. */
 @Composable
-fun SearchRouteConsts(navController: NavHostController) {
+fun SearchRoute(navController: NavHostController) {
     val vm: SearchViewModel = appViewModel()
     val query by vm.query.collectAsState()
     val suggestions by vm.suggestions.collectAsState()
@@ -249,7 +249,7 @@ fun SearchRouteConsts(navController: NavHostController) {
 
 /** The Favourites screen; the stored favourites are loaded again on every visit. */
 @Composable
-fun RandomPage(navController: NavHostController) {
+fun FavouritesRoute(navController: NavHostController) {
     val vm: FavouritesViewModel = appViewModel()
     LaunchedEffect(Unit) { vm.load() }
     val items by vm.items.collectAsState()
@@ -259,7 +259,7 @@ fun RandomPage(navController: NavHostController) {
 
 /** The My List screen; the stored watchlist is loaded again on every visit. */
 @Composable
-fun RecentAddedPage(navController: NavHostController) {
+fun MyListRoute(navController: NavHostController) {
     val vm: MyListViewModel = appViewModel()
     LaunchedEffect(Unit) { vm.load() }
     val items by vm.items.collectAsState()

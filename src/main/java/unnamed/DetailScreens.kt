@@ -117,10 +117,10 @@ private fun LibraryToggles(isFavourite: Boolean, isInWatchlist: Boolean, onFavou
 }
 
 @Composable
-fun GMovieDetailsRouter(navController: NavHostController, movieId: Int) {
+fun MovieDetailsRoute(navController: NavHostController, movieId: Int) {
     val vm: DetailViewModel = appViewModel()
     LaunchedEffect(movieId) { vm.loadMovie(movieId) }
-    val movie by vm.streamUrl.collectAsState()
+    val movie by vm.movieDetail.collectAsState()
     val isLoading by vm.isLoading.collectAsState()
     val isFavourite by vm.isFavourite.collectAsState()
     val isInWatchlist by vm.isInWatchlist.collectAsState()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  *   1. requestMovie() to request the movie and record the request
  *   2. Poll getMovieDetail() every 15s until the cache status is active, failed or pending
  */
-suspend fun DetailViewModel.run(movieId: Int) {
+suspend fun DetailViewModel.requestMovieStream(movieId: Int) {
     // Step 1: request the movie
     isLoading.value = true
     errorMessage.value = null
@@ -19,8 +19,8 @@ suspend fun DetailViewModel.run(movieId: Int) {
     try {
         val response = repository.api.requestMovie(MovieRequest(movieId, null, null, "All"))
         try {
-            // The title falls back from the current stream, to the response, to "Movie".
-            val title = streamUrl.value?.title ?: response.title ?: "Movie"
+            // The title falls back from the loaded movie, to the response, to "Movie".
+            val title = movieDetail.value?.title ?: response.title ?: "Movie"
             streamRequestStore.addMovieRequest(movieId, title)
 
             // Runs in its own coroutine so polling does not wait on it.
@@ -52,7 +52,7 @@ private suspend fun DetailViewModel.pollMovieDetail(movieId: Int) {
 
         try {
             val newDetail = repository.api.getMovieDetail(movieId)
-            streamUrl.value = newDetail
+            movieDetail.value = newDetail
             val status = newDetail.cacheStatus
             // Any other status, including null, keeps polling until the job is cancelled.
             if (status == "active" || status == "failed" || status == "pending") break

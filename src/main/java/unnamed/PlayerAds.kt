@@ -68,7 +68,7 @@ fun PlayerScreen(
         NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient()))
     }
 
-    // Resolution state, written by ResolveVideoUrlContinuation
+    // Resolution state, written by resolveVideoUrl
     val isLoading = remember { StateHolder(true) }
     val resolvedUrl = remember { StateHolder<String?>(null) }
     val retryCount = remember { StateHolder(0) }
@@ -98,7 +98,7 @@ fun PlayerScreen(
     // A bumped server index (an HTTP error on the current CDN) resolves again without the failed hosts.
     LaunchedEffect(serverIndex.value) {
         retryCount.value = serverIndex.value
-        ResolveVideoUrlContinuation(
+        resolveVideoUrl(
             url, failedServers.toSet(), isLoading, resolvedUrl, prefs, retryCount, streamUrl, errorMessage
         )
         isLoading.value = false

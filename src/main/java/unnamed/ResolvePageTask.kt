@@ -12,7 +12,7 @@ private val MP4_LINK = Regex("""["'](https?://[^"'\s]+?\.mp4(?:\?[^"'\s]*)?)["']
 
 /**
  * Fetches the Vidoza page at [url] and returns its direct MP4 link, or null when the page fails
- * or holds none. [ResolveVideoUrlContinuation] runs it on the IO dispatcher.
+ * or holds none. [resolveVideoUrl] runs it on the IO dispatcher.
  */
 class ResolvePageTask(
     private val url: String,

@@ -36,7 +36,7 @@ class PlayerTest {
         val streamUrl = StateHolder<String?>(null)
         val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient()))
         val subtitleUrl = runBlocking {
-            ResolveVideoUrlContinuation("${backend.origin}/vidoza/m550.html", emptySet(), StateHolder(true),
+            resolveVideoUrl("${backend.origin}/vidoza/m550.html", emptySet(), StateHolder(true),
                 StateHolder(null), prefs, StateHolder(0), streamUrl, StateHolder(null))
             SubtitleRepository(api, context).downloadBestEnglishSubtitle(550, null, null)
         }
@@ -72,7 +72,7 @@ class PlayerTest {
         // The screen resolves again with the bumped index: the cached CDN comes first, with the same path.
         val error = StateHolder<String?>(null)
         runBlocking {
-            ResolveVideoUrlContinuation("${backend.origin}/vidoza/m550.html", failed, StateHolder(false),
+            resolveVideoUrl("${backend.origin}/vidoza/m550.html", failed, StateHolder(false),
                 StateHolder(current.value), prefs, StateHolder(serverIndex.value), current, error)
         }
         assertEquals("https://str45.vidoza.net/abc/v.mp4", current.value)

@@ -145,8 +145,8 @@ class ViewModelJobsTest {
         val store = StreamRequestStore(context)
         val vm = DetailViewModel(repository, LocalIntSetStore(context), store)
         vm.loadMovie(27205)
-        idleUntil { vm.streamUrl.value != null && !vm.isLoading.value }
-        assertEquals("Inception", vm.streamUrl.value!!.title)
+        idleUntil { vm.movieDetail.value != null && !vm.isLoading.value }
+        assertEquals("Inception", vm.movieDetail.value!!.title)
 
         vm.toggleFavourite(27205)
         assertTrue(vm.isFavourite.value)
@@ -158,7 +158,7 @@ class ViewModelJobsTest {
         idleUntil { backend.leaderboard[27205] == 1 }
 
         // Polls every 15 s of virtual time until the backend reports the stream active.
-        idleUntil { vm.streamUrl.value!!.cacheStatus == "active" }
+        idleUntil { vm.movieDetail.value!!.cacheStatus == "active" }
         assertTrue(vm.loadJob!!.isCompleted)
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ContentRepository
 import unnamed.LocalStorage
 import unnamed.TmdbLeaderboard
-import unnamed.run
+import unnamed.requestMovieStream
 
 @HiltViewModel
 class DetailViewModel @Inject constructor(
@@ -23,9 +23,8 @@ class DetailViewModel @Inject constructor(
 ) : ViewModel() {
 
     // ── UI State ──────────────────────────────────────────────────────────────
-    // Holds the loaded movie; MovieDetailLoader reads and refreshes it under this name.
-    private val _streamUrl = MutableStateFlow<MovieDetail?>(null)
-    val streamUrl: MutableStateFlow<MovieDetail?> get() = _streamUrl
+    private val _movieDetail = MutableStateFlow<MovieDetail?>(null)
+    val movieDetail: MutableStateFlow<MovieDetail?> get() = _movieDetail
 
     /**
      * Starts true, so the screen shows loading before the first load runs.
@@ -54,7 +53,7 @@ class DetailViewModel @Inject constructor(
         viewModelScope.launch {
             _isLoading.value = true
             runCatching { repository.api.getMovieDetail(movieId) }.fold(
-                onSuccess = { _streamUrl.value = it },
+                onSuccess = { _movieDetail.value = it },
                 onFailure = { _errorMessage.value = it.message }
             )
             _isLoading.value = false
@@ -63,7 +62,7 @@ class DetailViewModel @Inject constructor(
 
     /** "Request Stream": asks the backend for the movie, stores the request and polls (MovieDetailLoader). */
     fun requestStream(movieId: Int) {
-        viewModelScope.launch { run(movieId) }
+        viewModelScope.launch { requestMovieStream(movieId) }
     }
 
     fun toggleFavourite(movieId: Int) {

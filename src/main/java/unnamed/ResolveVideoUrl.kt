@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 private const val TAG = "VidozaStreamPlayer"
 
-suspend fun ResolveVideoUrlContinuation(
+suspend fun resolveVideoUrl(
     url: String,
     failedServers: Set<String>,
     isLoading: StateHolder<Boolean>,
