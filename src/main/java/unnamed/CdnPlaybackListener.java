@@ -40,24 +40,20 @@ public final class CdnPlaybackListener implements Player.Listener {
         // Every state other than buffering and ready is ignored.
         if (state == Player.STATE_BUFFERING) {
             Log.d("VidozaStreamPlayer", "Buffering state: BUFFERING");
-            Function1<Boolean, Unit> onBufferingChanged = this.onBufferingChanged;
             if (onBufferingChanged != null) {
                 onBufferingChanged.invoke(true);
-                return;
             }
             return;
         }
         if (state != Player.STATE_READY) {
             return;
         }
-        Function1<Boolean, Unit> onBufferingChanged2 = this.onBufferingChanged;
-        if (onBufferingChanged2 != null) {
-            onBufferingChanged2.invoke(false);
+        if (onBufferingChanged != null) {
+            onBufferingChanged.invoke(false);
         }
-        MutableState cdnSaved = this.cdnSaved;
         // Once cdnSaved is true, later ready states skip the cache write until something clears
         // the flag.
-        if (((Boolean) cdnSaved.getValue()).booleanValue()) {
+        if ((Boolean) cdnSaved.getValue()) {
             return;
         }
         String url = (String) this.currentCdn.getValue();
@@ -68,7 +64,6 @@ public final class CdnPlaybackListener implements Player.Listener {
         if (host == null) {
             return;
         }
-        SharedPreferences prefs = this.prefs;
         Set<String> knownCdns = VidozaCdnKt.loadKnownCdns(prefs);
         // The cache is rewritten only for a new host. It is stored under "known_cdns" as one
         // comma-joined string.
@@ -84,7 +79,6 @@ public final class CdnPlaybackListener implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        SharedPreferences prefs = this.prefs;
         String simpleName = error.getClass().getSimpleName();
         Log.e("VidozaStreamPlayer", "Player error: " + simpleName + ": " + error.getMessage());
         // Only errors caused by an HTTP data source change servers. All other errors are only
@@ -94,9 +88,8 @@ public final class CdnPlaybackListener implements Player.Listener {
             if (url != null) {
                 String host = VidozaCdnKt.extractHost(url);
                 if (host != null) {
-                    Set set = this.failedServers;
-                    set.add(host);
-                    Log.d("VidozaStreamPlayer", "Added " + host + " to failed servers set. Blocked: " + set);
+                    failedServers.add(host);
+                    Log.d("VidozaStreamPlayer", "Added " + host + " to failed servers set. Blocked: " + failedServers);
                     // A host that failed is dropped from the cache, so it is no longer treated as
                     // known-working.
                     Set<String> knownCdns = VidozaCdnKt.loadKnownCdns(prefs);
@@ -110,8 +103,7 @@ public final class CdnPlaybackListener implements Player.Listener {
             // The index advances even when the URL or host is null. No upper bound is applied
             // here.
             Log.d("VidozaStreamPlayer", "CDN error detected — cycling to next server");
-            MutableState serverIndex = this.serverIndex;
-            serverIndex.setValue(Integer.valueOf(((Number) serverIndex.getValue()).intValue() + 1));
+            serverIndex.setValue((Integer) serverIndex.getValue() + 1);
         }
     }
 }

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -41,7 +40,7 @@ public final class LocalIntSetStore {
         String json = this.prefs.getString(key, null);
         if (json != null) {
             try {
-                Integer[] array = (Integer[]) this.gson.fromJson(json, Integer[].class);
+                Integer[] array = this.gson.fromJson(json, Integer[].class);
                 if (array != null) {
                     return SetsKt.setOf(array);
                 }
@@ -60,16 +59,12 @@ public final class LocalIntSetStore {
      * 切换指定 Int 值的存在状态(存在则移除, 不存在则添加)
      */
     public void toggleInt(int value, String key) {
-        Iterable itr = getIdSet(key);
         // The toggle works on a mutable LinkedHashSet copy, which keeps insertion order.
-        LinkedHashSet mutable = itr instanceof java.util.Collection
-                ? new LinkedHashSet((Collection) itr)
-                : (LinkedHashSet) CollectionsKt.toCollection(itr, new LinkedHashSet());
-        Integer intValue = value;
-        if (mutable.contains(intValue)) {
-            mutable.remove(intValue);
+        LinkedHashSet<Integer> mutable = new LinkedHashSet<>(getIdSet(key));
+        if (mutable.contains(value)) {
+            mutable.remove(value);
         } else {
-            mutable.add(intValue);
+            mutable.add(value);
         }
         // The set is written back as a JSON array. apply() writes to disk asynchronously, but the
         // in-memory preferences change at once.

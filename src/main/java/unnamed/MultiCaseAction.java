@@ -111,20 +111,19 @@ public final class MultiCaseAction implements Function1 {
                // If no activity can be started for the URL, the error is logged and swallowed, so
                // the state reset below still runs.
                try {
-                  context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(clickUrl)));
+                  context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(clickUrl)));
                } catch (Exception exception) {
                   Log.e("PlayerScreen", "Failed to open click URL: " + exception.getMessage());
                }
             }
 
             // The ad state is reset whether or not a click URL existed or could be opened.
-            Boolean hidden = Boolean.FALSE;
-            adShown.setValue(hidden);
+            adShown.setValue(Boolean.FALSE);
             adManager.lastFetchTime = adManager.retryDelay;
             adManager.adLoaded = false;
             PlayerAdsKt.setVisibleFlag(visibleFlag, false);
             currentAd.setValue(null);
-            adPending.setValue(hidden);
+            adPending.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          }
       }
