@@ -1,7 +1,4 @@
-// Joins StateHolder (the player's state holders) to a real Compose MutableState, so screens observe it.
+// Stand-in for StateHolder, the shared state of DefaultHolder's library fragment.
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-
-class StateHolder<T>(initial: T) : MutableState<T> by mutableStateOf(initial)
+class StateHolder(initial: Any?)

@@ -69,11 +69,11 @@ fun PlayerScreen(
     }
 
     // Resolution state, written by resolveVideoUrl
-    val isLoading = remember { StateHolder(true) }
-    val resolvedUrl = remember { StateHolder<String?>(null) }
-    val retryCount = remember { StateHolder(0) }
-    val streamUrl = remember { StateHolder<String?>(null) }
-    val errorMessage = remember { StateHolder<String?>(null) }
+    val isLoading = remember { mutableStateOf(true) }
+    val resolvedUrl = remember { mutableStateOf<String?>(null) }
+    val retryCount = remember { mutableStateOf(0) }
+    val streamUrl = remember { mutableStateOf<String?>(null) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
     // Playback state, written by CdnPlaybackListener
     val isBuffering = remember { mutableStateOf(false) }
     val cdnSaved = remember { mutableStateOf(false) }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,12 +11,12 @@ private const val TAG = "VidozaStreamPlayer"
 suspend fun resolveVideoUrl(
     url: String,
     failedServers: Set<String>,
-    isLoading: StateHolder<Boolean>,
-    resolvedUrl: StateHolder<String?>,
+    isLoading: MutableState<Boolean>,
+    resolvedUrl: MutableState<String?>,
     preferences: SharedPreferences,
-    retryCount: StateHolder<Int>,
-    streamUrl: StateHolder<String?>,
-    errorMessage: StateHolder<String?>
+    retryCount: MutableState<Int>,
+    streamUrl: MutableState<String?>,
+    errorMessage: MutableState<String?>
 ) {
         Log.d(TAG, "Starting video resolution for vidoza URL: $url (retry=${retryCount.value}, failedServers=$failedServers)")
 

@@ -33,11 +33,11 @@ class PlayerTest {
 
     @Test
     fun pageResolvesToItsMp4WhichPlaysWithTheBestEnglishSubtitle() {
-        val streamUrl = StateHolder<String?>(null)
+        val streamUrl = mutableStateOf<String?>(null)
         val api = NetworkModule.provideApiService(NetworkModule.provideRetrofit(NetworkModule.provideOkHttpClient()))
         val subtitleUrl = runBlocking {
-            resolveVideoUrl("${backend.origin}/vidoza/m550.html", emptySet(), StateHolder(true),
-                StateHolder(null), prefs, StateHolder(0), streamUrl, StateHolder(null))
+            resolveVideoUrl("${backend.origin}/vidoza/m550.html", emptySet(), mutableStateOf(true),
+                mutableStateOf(null), prefs, mutableStateOf(0), streamUrl, mutableStateOf(null))
             SubtitleRepository(api, context).downloadBestEnglishSubtitle(550, null, null)
         }
         val mp4 = streamUrl.value!!
@@ -59,7 +59,7 @@ class PlayerTest {
         prefs.edit().putString("known_cdns", "str41.vidoza.net,str45.vidoza.net").apply()
         val failed = LinkedHashSet<String>()
         val serverIndex = mutableStateOf(0)
-        val current = StateHolder<String?>("https://str41.vidoza.net/abc/v.mp4")
+        val current = mutableStateOf<String?>("https://str41.vidoza.net/abc/v.mp4")
         val listener = CdnPlaybackListener({ }, mutableStateOf(false), prefs, current, failed, serverIndex)
 
         val cause = HttpDataSourceException(DataSpec(Uri.parse(current.value)),
@@ -70,10 +70,10 @@ class PlayerTest {
         assertEquals(1, serverIndex.value)
 
         // The screen resolves again with the bumped index: the cached CDN comes first, with the same path.
-        val error = StateHolder<String?>(null)
+        val error = mutableStateOf<String?>(null)
         runBlocking {
-            resolveVideoUrl("${backend.origin}/vidoza/m550.html", failed, StateHolder(false),
-                StateHolder(current.value), prefs, StateHolder(serverIndex.value), current, error)
+            resolveVideoUrl("${backend.origin}/vidoza/m550.html", failed, mutableStateOf(false),
+                mutableStateOf(current.value), prefs, mutableStateOf(serverIndex.value), current, error)
         }
         assertEquals("https://str45.vidoza.net/abc/v.mp4", current.value)
         assertEquals(null, error.value)
@@ -84,7 +84,7 @@ class PlayerTest {
         val buffering = mutableListOf<Any?>()
         val saved = mutableStateOf(false)
         val listener = CdnPlaybackListener({ buffering.add(it) }, saved, prefs,
-            StateHolder<String?>("https://str52.vidoza.net/abc/v.mp4"), LinkedHashSet<String>(), mutableStateOf(0))
+            mutableStateOf<String?>("https://str52.vidoza.net/abc/v.mp4"), LinkedHashSet<String>(), mutableStateOf(0))
 
         listener.onPlaybackStateChanged(Player.STATE_BUFFERING)
         listener.onPlaybackStateChanged(Player.STATE_READY)
