@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 
 open class na1 {
     fun M0(node: Any?): Any? = null
@@ -200,7 +201,7 @@ interface PressListener {
     fun onLongPress(pressed: Any?)
 }
 
-fun CoroutineScope.x(start: o00, block: suspend CoroutineScope.() -> Unit): Any? = null
+fun CoroutineScope.x(start: CoroutineStart, block: suspend CoroutineScope.() -> Unit): Any? = null
 
 interface GestureScope
 

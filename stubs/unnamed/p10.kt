@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 object p10 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun x(scope: CoroutineScope, context: CoroutineContext?, start: o00?, block: Function2<*, *, *>, mask: Int): Job =
+    fun x(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
-            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.valueOf(start!!.name),
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block as suspend CoroutineScope.() -> Unit,
         )
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function3 serving two screens. The constructor used sets variant, and invoke casts the four
@@ -75,7 +76,7 @@ public final class DetailContentLambda implements Function3 {
                         }
                         // The scope is stored on the first pass and reused afterwards, so the
                         // message effect keeps one scope across passes.
-                        l00 coroutineScope = (l00) rememberedValue;
+                        CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
                         of0 baseModifier = td2.a;
                         oa1 paddedModifier = sv0.B(baseModifier, 16.0F);
                         j81 measurePolicy = mk.d(t4.f, false);
@@ -342,7 +343,7 @@ public final class DetailContentLambda implements Function3 {
                                     rememberedScope = yr.C(composer);
                                     composer.i0(rememberedScope);
                                 }
-                                l00 coroutineScope = (l00) rememberedScope;
+                                CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                                 boolean effectChanged = composer.h(coroutineScope) | composer.f(message) | composer.h(tvDetailViewModel);
                                 Object effect = composer.L();
                                 if (effectChanged || effect == emptySentinel) {

@@ -8,6 +8,8 @@ import com.brivetec.ui.screens.series.TVDetailViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several coroutine bodies share this class; $r8$classId selects the body.
 public final class DetailLoadContinuation extends tj2 implements Function2 {
@@ -21,7 +23,7 @@ public final class DetailLoadContinuation extends tj2 implements Function2 {
      * Constructor for ids 1 and 2. The view model must be a DetailViewModel for 1 and a
      * TVDetailViewModel for 2, or the cast in create fails.
      */
-    public DetailLoadContinuation(l00 scope, je2 tmdbItemModel, String tmdbItemKey, ViewModel viewModel, Continuation continuation, int classId) {
+    public DetailLoadContinuation(CoroutineScope scope, je2 tmdbItemModel, String tmdbItemKey, ViewModel viewModel, Continuation continuation, int classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.scope = scope;
@@ -42,16 +44,16 @@ public final class DetailLoadContinuation extends tj2 implements Function2 {
                 }
             case 1:
                 // Ids 1 and 2 keep the captured scope and ignore obj.
-                return new DetailLoadContinuation((l00) this.scope, (je2) this.first, (String) this.second, (DetailViewModel) this.third, completion, 1);
+                return new DetailLoadContinuation((CoroutineScope) this.scope, (je2) this.first, (String) this.second, (DetailViewModel) this.third, completion, 1);
             default:
-                return new DetailLoadContinuation((l00) this.scope, (je2) this.first, (String) this.second, (TVDetailViewModel) this.third, completion, 2);
+                return new DetailLoadContinuation((CoroutineScope) this.scope, (je2) this.first, (String) this.second, (TVDetailViewModel) this.third, completion, 2);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Each call builds a fresh copy and runs it with unit as the result.
-        return ((DetailLoadContinuation) create((l00) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DetailLoadContinuation) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,10 +63,10 @@ public final class DetailLoadContinuation extends tj2 implements Function2 {
             case 0:
                 {
                     u71.a0(result);
-                    l00 launchScope = (l00) this.scope;
+                    CoroutineScope launchScope = (CoroutineScope) this.scope;
                     tt1 source = (tt1) this.first;
                     rz collector = new rz(source, (tm2) this.second, null, 0);
-                    o00 start = o00.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     // Both launches start UNDISPATCHED, so each one runs in the caller until its
                     // first suspension.
                     p10.x(launchScope, null, start, collector, 1);
@@ -75,11 +77,11 @@ public final class DetailLoadContinuation extends tj2 implements Function2 {
                 u71.a0(result);
                 // Detail loading is launched as a child job, and this body returns without waiting
                 // for it.
-                p10.x((l00) this.scope, null, null, new SuspendBlock((je2) this.first, (String) this.second, (DetailViewModel) this.third, null, 11), 3);
+                p10.x((CoroutineScope) this.scope, null, null, new SuspendBlock((je2) this.first, (String) this.second, (DetailViewModel) this.third, null, 11), 3);
                 return unit;
             default:
                 u71.a0(result);
-                p10.x((l00) this.scope, null, null, new SuspendBlock((je2) this.first, (String) this.second, (TVDetailViewModel) this.third, null, 26), 3);
+                p10.x((CoroutineScope) this.scope, null, null, new SuspendBlock((je2) this.first, (String) this.second, (TVDetailViewModel) this.third, null, 26), 3);
                 return unit;
         }
     }

@@ -170,7 +170,7 @@ public final class DispatchLambda implements Function1 {
                 searchViewModel.getClass();
                 searchViewModel.query.setValue(searchText);
                 searchViewModel.isSearchEnabled.setValue(Boolean.TRUE);
-                // An earlier job gets h(null) before the new job replaces it in searchJob.
+                // An earlier job is cancelled before the new job replaces it in searchJob.
                 Job previousJob = searchViewModel.searchJob;
                 if (previousJob != null) {
                     previousJob.cancel((CancellationException) null);

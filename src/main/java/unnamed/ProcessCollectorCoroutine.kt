@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+
 class ProcessCollectorCoroutine(
-    val scope: l00,
+    val scope: CoroutineScope,
     val listener: PressListener,
 ) {
 
@@ -22,7 +25,7 @@ class ProcessCollectorCoroutine(
                 }
             } catch (e: kt1) {
                 // Held past the timeout: report it, then wait for the pointer to go up
-                scope.x(start = o00.UNDISPATCHED) {
+                scope.x(start = CoroutineStart.UNDISPATCHED) {
                     listener.onLongPress(pressed)
                 }
                 pointerScope.i(pass)?.a()

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Two coroutine bodies share this class; $r8$classId selects starting or ending the interaction.
 public final class StateSaveContinuation extends tj2 implements Function2 {
@@ -27,7 +28,7 @@ public final class StateSaveContinuation extends tj2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((StateSaveContinuation) create((l00) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSaveContinuation) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

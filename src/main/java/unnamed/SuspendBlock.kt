@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body that runs.
@@ -113,7 +114,7 @@ class SuspendBlock(
                     1 -> u71.a0(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                l13.s(extra as l00, e5())
+                l13.s(extra as CoroutineScope, e5())
                 return Unit
             }
 
@@ -121,7 +122,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         u71.a0(result)
-                        val scope = first as l00
+                        val scope = first as CoroutineScope
                         // Every run creates a new `j02`, so state kept by the collector never
                         // carries over between collections.
                         val ref = j02()
@@ -334,7 +335,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         u71.a0(result)
-                        val scope = first as l00
+                        val scope = first as CoroutineScope
                         val collector = second as sg0
                         val channel = (extra as dp).g(scope)
                         label = 1
@@ -441,7 +442,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         u71.a0(result)
-                        val scope = first as l00
+                        val scope = first as CoroutineScope
                         val onStopped = owner.R
                         val velocity = bw2.f((extra as i90).a, 1.0F)
                         val orientation = owner.O
@@ -638,7 +639,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         u71.a0(result)
-                        val scope = first as l00
+                        val scope = first as CoroutineScope
                         val action = second as yy1
                         val argument = extra as rb
                         label = 1
@@ -660,7 +661,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         u71.a0(result)
-                        val scope = first as l00
+                        val scope = first as CoroutineScope
                         deferred = second as ut
                         val block = extra as Function2<Any?, Any?, Any?>
                         // Exceptions from `block`, including ones rethrown on resume, are turned
@@ -848,7 +849,7 @@ class SuspendBlock(
                 when (label) {
                     0 -> {
                         u71.a0(result)
-                        val scope = first as l00
+                        val scope = first as CoroutineScope
                         val state = second as tg2
                         val flow = x50.Q(ReaderLambda(state, 4))
                         val collector = ScopedCollector(6, extra as mc, scope)
@@ -928,11 +929,11 @@ class SuspendBlock(
             }
 
             28 -> {
-                val scope: l00
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         u71.a0(result)
-                        scope = first as l00
+                        scope = first as CoroutineScope
                         val job = second as pw0
                         first = scope
                         label = 1
@@ -941,7 +942,7 @@ class SuspendBlock(
                         if (job.i0(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        scope = first as l00
+                        scope = first as CoroutineScope
                         u71.a0(result)
                     }
                     2 -> {
