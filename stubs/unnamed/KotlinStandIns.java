@@ -12,27 +12,6 @@ class CollectionUtils {
 interface ComposableContent {
     Object invoke(Object a, Object b);
 }
-interface ComposeFunction2 {
-    Object invoke(Object a, Object b);
-}
-interface ComposeFunction3 {
-    Object invoke(Object a, Object b, Object c);
-}
-interface ComposeLambda0 {
-    Object invoke();
-}
-interface ComposeLambda2 {
-    Object invoke(Object a, Object b);
-}
-interface Lambda1 {
-    Object invoke(Object a);
-}
-interface Lambda2 {
-    Object invoke(Object a, Object b);
-}
-interface Lambda4 {
-    Object invoke(Object a, Object b, Object c, Object d);
-}
 class LambdaBase {
     LambdaBase(int a) {}
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a button call with its captured arguments and change flags.
  */
-public final class ComposableInvoker implements ComposeFunction2 {
+public final class ComposableInvoker implements Function2 {
    public final FlowSource onClick;
    public final UiModifier modifier;
    public final boolean enabled;

@@ -30,11 +30,14 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared implementation of several composable lambdas; {@link #kind} selects which one runs.
  */
-public final class ComposeLambda implements ComposeFunction3 {
+public final class ComposeLambda implements Function3 {
     /**
      * kind picks the branch that invoke runs. primary and secondary are cast there to whatever
      * that branch expects, so a mismatched pair fails with a ClassCastException on the first call,
@@ -149,7 +152,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 closeAction = new StateAction(3, isStreamChecking);
                                 composerImpl.updateRememberedValue(closeAction);
                             }
-                            Components.iconButton((ComposeLambda0) closeAction,
+                            Components.iconButton((Function0) closeAction,
                                     ModifierHelpers.background(
                                             LayoutHelpers.padding(boxScope.align(emptyModifier, buttonAlignment), 4.0F),
                                             Palette.withAlpha(Palette.BLACK, 0.5F), Shapes.rounded(4.0F)),
@@ -203,7 +206,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                     playAction = new StateAction(4, isStreamChecking);
                                     composerImpl.updateRememberedValue(playAction);
                                 }
-                                Components.iconButton((ComposeLambda0) playAction,
+                                Components.iconButton((Function0) playAction,
                                         ModifierHelpers.background(SizeModifiers.size(emptyModifier, 32.0F),
                                                 Palette.withAlpha(((AppColors) composerImpl.consume(ColorLocals.LOCAL)).primary, 0.8F),
                                                 Shapes.rounded(4.0F)),
@@ -509,7 +512,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 playAction = new StateAction(13, isStreamChecking);
                                 composerImpl.updateRememberedValue(playAction);
                             }
-                            Components.iconButton((ComposeLambda0) playAction,
+                            Components.iconButton((Function0) playAction,
                                     ModifierHelpers.background(SizeModifiers.size(emptyModifier, 32.0F),
                                             Palette.withAlpha(((AppColors) composerImpl.consume(ColorLocals.LOCAL)).primary, 0.8F),
                                             Shapes.rounded(4.0F)),
@@ -538,7 +541,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                                 closeAction = new StateAction(14, isStreamChecking);
                                 composerImpl.updateRememberedValue(closeAction);
                             }
-                            Components.iconButton((ComposeLambda0) closeAction,
+                            Components.iconButton((Function0) closeAction,
                                     ModifierHelpers.background(
                                             LayoutHelpers.padding(boxScope.align(emptyModifier, buttonAlignment), 4.0F),
                                             Palette.withAlpha(Palette.BLACK, 0.5F), Shapes.rounded(4.0F)),
@@ -653,7 +656,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                             // changedFlags & 0xe passes the NavigationBar scope's change bits on
                             // to the item. The two content lambdas have fixed keys and differ only
                             // in the selector given to TabItemContent.
-                            NavigationItems.navigationBarItem(NavigationBar, selected, (ComposeLambda0) onClick,
+                            NavigationItems.navigationBarItem(NavigationBar, selected, (Function0) onClick,
                                     ModifierHelpers.composableLambda(592145101, new TabItemContent(tab, 0), composerImpl),
                                     null, false,
                                     ModifierHelpers.composableLambda(-529397488, new TabItemContent(tab, 1), composerImpl),
@@ -671,7 +674,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                 return unit;
             case 8:
                 {
-                    ComposeLambda0 reader = (ComposeLambda0) capturedFirst;
+                    Function0 reader = (Function0) capturedFirst;
                     Function1 modifierFactory = (Function1) capturedSecond;
                     Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
@@ -710,7 +713,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                         effect = new SuspendBlock(state, holder, null, 24);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    Effects.launchedEffect(composerImpl, (ComposeLambda2) effect, unit);
+                    Effects.launchedEffect(composerImpl, (Function2) effect, unit);
                     AnimationStateHolder animationState = holder.animationState;
                     // The reader is rebuilt when the animation state object changes.
                     boolean stateChanged = composerImpl.changed(animationState);
@@ -721,7 +724,7 @@ public final class ComposeLambda implements ComposeFunction3 {
                     }
                     // The factory receives a reader of the animation state, not a snapshot value,
                     // so the read happens wherever the returned modifier uses it.
-                    Modifier result = (Modifier) modifierFactory.invoke((ComposeLambda0) stateReader);
+                    Modifier result = (Modifier) modifierFactory.invoke((Function0) stateReader);
                     // Closes the group before returning, because the group must close on this path
                     // too.
                     composerImpl.end(false);

@@ -6,18 +6,19 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.brivetec.data.model.TVEpisode;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one episode row: thumbnail, title and overview column, then one trailing control chosen by
  * cache state.
  */
-public final class EpisodeCardContent implements ComposeFunction3 {
+public final class EpisodeCardContent implements Function3 {
    public final TVEpisode episode;
    public final boolean hasCustomPlayer;
    public final FlowSource onCancelDownload;
-   public final ComposeFunction3 onPlay;
+   public final Function3 onPlay;
 
-   public EpisodeCardContent(TVEpisode episode, boolean hasCustomPlayer, FlowSource onCancelDownload, ComposeFunction3 onPlay) {
+   public EpisodeCardContent(TVEpisode episode, boolean hasCustomPlayer, FlowSource onCancelDownload, Function3 onPlay) {
       this.episode = episode;
       this.hasCustomPlayer = hasCustomPlayer;
       this.onCancelDownload = onCancelDownload;
@@ -148,7 +149,7 @@ public final class EpisodeCardContent implements ComposeFunction3 {
             NodeUpdater.set(composer, setLocalMap, localMap2);
             ComposeHelpers.setKeyHash(hashCode2, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, buttonColumnMaterialized);
-            ComposeFunction3 onPlay = this.onPlay;
+            Function3 onPlay = this.onPlay;
             // Non-short-circuit | makes both checks run every time, so the number of calls stays
             // the same on each composition.
             boolean invalid = composer.changedObject(onPlay) | composer.changedInstance(episode);

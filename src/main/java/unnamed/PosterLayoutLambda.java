@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that wraps content in a clickable surface box. Every call ends by returning the
  * unit instance, whether it redraws or skips.
  */
-public final class PosterLayoutLambda implements ComposeFunction2 {
+public final class PosterLayoutLambda implements Function2 {
 	public final UiModifier modifier;
 	public final SurfaceShape arg$boxAlignment;
 	public final long arg$sizeKey;

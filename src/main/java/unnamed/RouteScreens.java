@@ -6,13 +6,17 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import java.net.URLDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one navigation destination; routeIndex selects the screen, and any index
  * outside 0 to 9 falls to the default movie route.
  */
 public final class RouteScreens
-implements Lambda4 {
+implements Function4 {
     public final int routeIndex;
     public final NavHostController navController;
 
@@ -47,7 +51,7 @@ implements Lambda4 {
                         cached = new ControllerArgTask(navController, 0);
                         composer.updateRememberedValue(cached);
                     }
-                    Lambda1 onOpen = (Lambda1) cached;
+                    Function1 onOpen = (Function1) cached;
                     boolean changed1 = composer.changed(navController);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
@@ -61,7 +65,7 @@ implements Lambda4 {
                         cached2 = new ControllerPairTask(navController, 0);
                         composer.updateRememberedValue(cached2);
                     }
-                    HomeContent.show(onOpen, onBack, (Lambda2) cached2, null, composer, 0);
+                    HomeContent.show(onOpen, onBack, (Function2) cached2, null, composer, 0);
                     return unit;
                 }
                 case 1: {
@@ -81,7 +85,7 @@ implements Lambda4 {
                             cached = new TvRouteTask(navController, tvId);
                             composer.updateRememberedValue(cached);
                         }
-                        ComposeFunction3 onOpen = (ComposeFunction3) cached;
+                        Function3 onOpen = (Function3) cached;
                         boolean changed1 = composer.changed(navController);
                         Object cached1 = composer.rememberedValue();
                         if (changed1 || cached1 == empty) {
@@ -100,7 +104,7 @@ implements Lambda4 {
                         cached = new ControllerArgTask(navController, 1);
                         composer.updateRememberedValue(cached);
                     }
-                    Lambda1 onOpen = (Lambda1) cached;
+                    Function1 onOpen = (Function1) cached;
                     boolean changed1 = composer.changed(navController);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
@@ -134,7 +138,7 @@ implements Lambda4 {
                                 cached = new ControllerArgTask(navController, 4);
                                 composer.updateRememberedValue(cached);
                             }
-                            Lambda1 onOpen = (Lambda1) cached;
+                            Function1 onOpen = (Function1) cached;
                             boolean changed1 = composer.changed(navController);
                             Object cached1 = composer.rememberedValue();
                             if (changed1 || cached1 == empty) {
@@ -154,14 +158,14 @@ implements Lambda4 {
                         cached = new ControllerArgTask(navController, 9);
                         composer.updateRememberedValue(cached);
                     }
-                    Lambda1 onOpen = (Lambda1) cached;
+                    Function1 onOpen = (Function1) cached;
                     boolean changed1 = composer.changed(navController);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         cached1 = new ControllerPairTask(navController, 3);
                         composer.updateRememberedValue(cached1);
                     }
-                    ContentHelpers.showPanel(onOpen, (Lambda2) cached1, null, composer, 0);
+                    ContentHelpers.showPanel(onOpen, (Function2) cached1, null, composer, 0);
                     return unit;
                 }
                 case 5: {
@@ -204,7 +208,7 @@ implements Lambda4 {
                         cached = new ControllerArgTask(navController, 3);
                         composer.updateRememberedValue(cached);
                     }
-                    Lambda1 onOpen = (Lambda1) cached;
+                    Function1 onOpen = (Function1) cached;
                     boolean changed1 = composer.changed(navController);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
@@ -222,7 +226,7 @@ implements Lambda4 {
                         cached = new ControllerArgTask(navController, 2);
                         composer.updateRememberedValue(cached);
                     }
-                    Lambda1 onOpen = (Lambda1) cached;
+                    Function1 onOpen = (Function1) cached;
                     boolean changed1 = composer.changed(navController);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
@@ -240,14 +244,14 @@ implements Lambda4 {
                         cached = new ControllerArgTask(navController, 6);
                         composer.updateRememberedValue(cached);
                     }
-                    Lambda1 onOpen = (Lambda1) cached;
+                    Function1 onOpen = (Function1) cached;
                     boolean changed1 = composer.changed(navController);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         cached1 = new ControllerPairTask(navController, 2);
                         composer.updateRememberedValue(cached1);
                     }
-                    ComposeWidgets.showPairPanel(onOpen, (Lambda2) cached1, null, composer, 0);
+                    ComposeWidgets.showPairPanel(onOpen, (Function2) cached1, null, composer, 0);
                     return unit;
                 }
                 case 9: {
@@ -258,14 +262,14 @@ implements Lambda4 {
                         cached = new ControllerArgTask(navController, 5);
                         composer.updateRememberedValue(cached);
                     }
-                    Lambda1 onOpen = (Lambda1) cached;
+                    Function1 onOpen = (Function1) cached;
                     boolean changed1 = composer.changed(navController);
                     Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         cached1 = new ControllerPairTask(navController, 1);
                         composer.updateRememberedValue(cached1);
                     }
-                    ComposeRuntimeHelpers.showDualPanel(onOpen, (Lambda2) cached1, null, composer, 0);
+                    ComposeRuntimeHelpers.showDualPanel(onOpen, (Function2) cached1, null, composer, 0);
                     return unit;
                 }
                 default: {
@@ -282,7 +286,7 @@ implements Lambda4 {
                             cached = new IdControllerTask(movieId, 1, navController);
                             composer.updateRememberedValue(cached);
                         }
-                        Lambda1 onOpen = (Lambda1) cached;
+                        Function1 onOpen = (Function1) cached;
                         boolean changed1 = composer.changed(navController);
                         Object cached1 = composer.rememberedValue();
                         if (changed1 || cached1 == empty) {

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many composable bodies; caseIndex picks the body, and the three captured values
@@ -116,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                composer.i0(updateAction);
             }
 
-            ComposeLambda0 onUpdate = (ComposeLambda0)updateAction;
+            Function0 onUpdate = (Function0)updateAction;
             oa1 buttonModifier = td2.c(fullWidth, 52.0F);
             w32 buttonShape = x32.a(16.0F);
             zn1 buttonDefaults = km.a;
@@ -134,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
                   composer.i0(laterAction);
                }
 
-               yr.k((ComposeLambda0)laterAction, null, false, null, null, null, b81.d, composer, 805306374, 510);
+               yr.k((Function0)laterAction, null, false, null, null, null, b81.d, composer, 805306374, 510);
                composer.p(false);
             } else {
                composer.X(347204792);
@@ -204,11 +205,11 @@ public final class ScreenContentLambda implements Function2 {
          break;
       case 4:
          ((Integer)arg1).getClass();
-         u60.a((Function1)first, (ComposeLambda0)second, (FavouritesViewModel)third, (kw)arg0, f50.Y(1));
+         u60.a((Function1)first, (Function0)second, (FavouritesViewModel)third, (kw)arg0, f50.Y(1));
          break;
       case 5:
          ((Integer)arg1).getClass();
-         uf0.a((qf0)first, (Function1)second, (ComposeLambda0)third, (kw)arg0, f50.Y(1));
+         uf0.a((qf0)first, (Function1)second, (Function0)third, (kw)arg0, f50.Y(1));
          break;
       case 6:
          ((Integer)arg1).getClass();
@@ -216,7 +217,7 @@ public final class ScreenContentLambda implements Function2 {
          break;
       case 7:
          ((Integer)arg1).getClass();
-         ResultUtils.b((Function1)first, (ComposeLambda0)second, (MyListViewModel)third, (kw)arg0, f50.Y(1));
+         ResultUtils.b((Function1)first, (Function0)second, (MyListViewModel)third, (kw)arg0, f50.Y(1));
          break;
       case 8: {
          String route = (String)first;
@@ -269,7 +270,7 @@ public final class ScreenContentLambda implements Function2 {
       }
       case 10:
          ((Integer)arg1).getClass();
-         z72.a((Function1)first, (ComposeLambda0)second, (SearchViewModel)third, (kw)arg0, f50.Y(1));
+         z72.a((Function1)first, (Function0)second, (SearchViewModel)third, (kw)arg0, f50.Y(1));
          break;
       // Any caseIndex other than 0 to 10 lands here.
       default:

@@ -1,22 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot content that animates a content color from the chip colors and provides it to shape inside
  * a box node.
  */
 public final class StyledIconContent
-implements Lambda2 {
+implements Function2 {
     public final ChipColorSet colors;
     public final boolean selected;
     public final boolean enabled;
     public final InteractionSourceState interactionSource;
-    public final Lambda2 leadingIcon;
+    public final Function2 leadingIcon;
     public final boolean galleryMode;
     public final ComposableContent shape;
 
-    public StyledIconContent(ChipColorSet colors, boolean selected, boolean enabled, InteractionSourceState interactionSource, Lambda2 leadingIcon, boolean galleryMode, ComposableContent shape) {
+    public StyledIconContent(ChipColorSet colors, boolean selected, boolean enabled, InteractionSourceState interactionSource, Function2 leadingIcon, boolean galleryMode, ComposableContent shape) {
         this.colors = colors;
         this.selected = selected;
         this.enabled = enabled;
@@ -51,7 +53,7 @@ implements Lambda2 {
                     cached = new IndexedAction(23);
                     composer.updateRememberedValue(cached);
                 }
-                Lambda1 onApply = (Lambda1) cached;
+                Function1 onApply = (Function1) cached;
                 AtomicInteger idCounter = SemanticsIds.counter;
                 modifier = new LambdaModifier(onApply);
                 composer.endGroup(false);

@@ -3,12 +3,13 @@ package unnamed;
 import com.brivetec.data.model.TVSeriesDetail;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one section of the series detail list, chosen by page. Page 0 is the header, 1 a
  * horizontal row, 2 the overview, and any other value the cast.
  */
-public final class TvSeriesDetailLambda implements ComposeFunction3 {
+public final class TvSeriesDetailLambda implements Function3 {
 	public final TVSeriesDetail arg$detail;
 	public final int page;
 
