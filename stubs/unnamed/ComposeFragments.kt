@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 
 open class na1 {
     fun M0(node: Any?): Any? = null
@@ -200,8 +199,6 @@ class kt1 : RuntimeException()
 interface PressListener {
     fun onLongPress(pressed: Any?)
 }
-
-fun CoroutineScope.x(start: CoroutineStart, block: suspend CoroutineScope.() -> Unit): Any? = null
 
 interface GestureScope
 

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 // Several coroutine bodies share this class; $r8$classId selects the body.
 public final class DetailLoadContinuation extends tj2 implements Function2 {
@@ -69,19 +71,19 @@ public final class DetailLoadContinuation extends tj2 implements Function2 {
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     // Both launches start UNDISPATCHED, so each one runs in the caller until its
                     // first suspension.
-                    p10.x(launchScope, null, start, collector, 1);
-                    p10.x(launchScope, null, start, new m(source, (xn2) this.third, null, 15), 1);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, start, collector);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, start, new m(source, (xn2) this.third, null, 15));
                     return unit;
                 }
             case 1:
                 u71.a0(result);
                 // Detail loading is launched as a child job, and this body returns without waiting
                 // for it.
-                p10.x((CoroutineScope) this.scope, null, null, new SuspendBlock((je2) this.first, (String) this.second, (DetailViewModel) this.third, null, 11), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock((je2) this.first, (String) this.second, (DetailViewModel) this.third, null, 11));
                 return unit;
             default:
                 u71.a0(result);
-                p10.x((CoroutineScope) this.scope, null, null, new SuspendBlock((je2) this.first, (String) this.second, (TVDetailViewModel) this.third, null, 26), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock((je2) this.first, (String) this.second, (TVDetailViewModel) this.third, null, 26));
                 return unit;
         }
     }

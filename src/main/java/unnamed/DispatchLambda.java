@@ -25,6 +25,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several single-argument lambdas share this class; $r8$classId selects the body.
 public final class DispatchLambda implements Function1 {
@@ -175,7 +178,7 @@ public final class DispatchLambda implements Function1 {
                 if (previousJob != null) {
                     previousJob.cancel((CancellationException) null);
                 }
-                searchViewModel.searchJob = p10.x(ViewModelKt.getViewModelScope(searchViewModel), null, null, new SuspendBlock(searchText, searchViewModel, null, 22), 3);
+                searchViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(searchText, searchViewModel, null, 22));
                 return Unit.INSTANCE;
             case 12:
                 gv0 handler = (gv0) target;

@@ -6,6 +6,7 @@ import com.brivetec.ui.screens.favourites.FavouritesViewModel
 import com.brivetec.ui.screens.mylist.MyListViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * caseIndex selects the branch in invoke; each constructor fixes which of the saved fields are
@@ -198,12 +199,8 @@ class LibraryLoadContinuation private constructor(
             val item = iterator.c()
             // Prefer a newer value already waiting in the channel
             val query = np.a(channel.i()) ?: item
-            p10.x(
-                scope,
-                null,
-                null,
-                e9(query, savedQuery, first, second, null, 1),
-                3
+            scope.launch(
+                block = e9(query, savedQuery, first, second, null, 1) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 class ProcessCollectorCoroutine(
     val scope: CoroutineScope,
@@ -25,7 +26,7 @@ class ProcessCollectorCoroutine(
                 }
             } catch (e: kt1) {
                 // Held past the timeout: report it, then wait for the pointer to go up
-                scope.x(start = CoroutineStart.UNDISPATCHED) {
+                scope.launch(start = CoroutineStart.UNDISPATCHED) {
                     listener.onLongPress(pressed)
                 }
                 pointerScope.i(pass)?.a()

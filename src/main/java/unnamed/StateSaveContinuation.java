@@ -4,6 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Two coroutine bodies share this class; $r8$classId selects starting or ending the interaction.
 public final class StateSaveContinuation extends tj2 implements Function2 {
@@ -43,7 +46,7 @@ public final class StateSaveContinuation extends tj2 implements Function2 {
                     tc1 source = this.this$0.u;
                     if (source != null) {
                         // Emission is launched on A0(), so this body does not wait for it.
-                        p10.x(this.this$0.A0(), null, null, new m(source, interaction, null, 0), 3);
+                        BuildersKt.launch(this.this$0.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m(source, interaction, null, 0));
                     }
                     this.this$0.G = interaction;
                 }
@@ -58,7 +61,7 @@ public final class StateSaveContinuation extends tj2 implements Function2 {
                         rp0 endInteraction = new rp0(interaction);
                         tc1 source = this.this$0.u;
                         if (source != null) {
-                            p10.x(this.this$0.A0(), null, null, new m(source, endInteraction, null, 1), 3);
+                            BuildersKt.launch(this.this$0.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m(source, endInteraction, null, 1));
                         }
                         this.this$0.G = null;
                     }
