@@ -9,7 +9,6 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.Collection;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.reflect.KClass;
 
 final class NavigationDispatcher {
@@ -314,18 +313,6 @@ final class lz0 {
 
 interface eq1 {
     boolean c();
-}
-
-abstract class Continuation2 extends ContinuationImpl {
-    Continuation2(Continuation completion) {
-        super(completion);
-    }
-}
-
-abstract class ResumableContinuation extends ContinuationImpl {
-    ResumableContinuation(Continuation completion) {
-        super(completion);
-    }
 }
 
 final class SuspendHelpers {

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 abstract class TextSegmentFinder {
     abstract int following(int offset);
@@ -228,7 +229,7 @@ interface PlaybackControl {
 
     boolean isActive();
 
-    Object runScoped(MutatorPriority priority, Function2 block, Continuation2 completion);
+    Object runScoped(MutatorPriority priority, Function2 block, ContinuationImpl completion);
 }
 
 final class PlaybackCallback {
@@ -240,7 +241,7 @@ final class Mutex {
 }
 
 final class CoroutineUtils {
-    static Object withScope(Object block, Continuation2 completion) {
+    static Object withScope(Object block, ContinuationImpl completion) {
         return null;
     }
 }

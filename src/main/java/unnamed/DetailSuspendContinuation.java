@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DetailSuspendContinuation extends Continuation2 {
+public final class DetailSuspendContinuation extends ContinuationImpl {
 
 	public DetailSuspendContinuation(Continuation continuation) {
 		super(continuation);

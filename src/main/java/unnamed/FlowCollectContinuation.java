@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation extends ResumableContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public FlowSnapshot savedFlow;
     public Object savedValue;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  功能: 实现 PlaybackControl:
@@ -46,7 +47,7 @@ public final class PlaybackState implements PlaybackControl {
     }
 
     @Override
-    public final Object runScoped(MutatorPriority parameter0, Function2 parameter1, Continuation2 parameter2) {
+    public final Object runScoped(MutatorPriority parameter0, Function2 parameter1, ContinuationImpl parameter2) {
         Object result = CoroutineUtils.withScope(new SuspendBlock(this, parameter0, parameter1, null, 10), parameter2);
         // The suspend marker is passed through unchanged so the caller suspends. Any completed
         // result becomes Unit.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RetryableContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryableContinuation extends ContinuationImpl {
 
     public final RetryOwner owner;
     public Object result;
     public int labelBits;
 
-    public RetryableContinuation(RetryOwner parameter0, Continuation2 parameter1) {
+    public RetryableContinuation(RetryOwner parameter0, ContinuationImpl parameter1) {
         super(parameter1);
         this.owner = parameter0;
     }
