@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays a button call with its captured arguments and change flags.
@@ -37,6 +38,6 @@ public final class ComposableInvoker implements Function2 {
       // is passed through unchanged.
       int flags = ChangedFlags.update(this.changed | 1);
       UiDefaults.button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.contentPadding, this.content, composer, flags, this.changed1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

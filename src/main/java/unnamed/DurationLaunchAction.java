@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DurationLaunchAction implements Function1 {
    public final ValueHolder endState;
@@ -39,6 +40,6 @@ public final class DurationLaunchAction implements Function1 {
       // The step is stored only after advanceFrame has run, so readers see this frame already
       // applied.
       this.endState.value = step;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

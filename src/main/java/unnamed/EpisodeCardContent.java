@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.brivetec.data.model.TVEpisode;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws one episode row: thumbnail, title and overview column, then one trailing control chosen by
@@ -224,6 +225,6 @@ public final class EpisodeCardContent implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

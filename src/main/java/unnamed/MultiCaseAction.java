@@ -41,7 +41,7 @@ public final class MultiCaseAction implements Function1 {
    @Override
    public final Object invoke(Object o) {
       int caseId = this.caseId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int i = 0;
       Object captured5 = this.captured5;
       Object captured4 = this.captured4;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that wraps content in a clickable surface box. Every call ends by returning the
@@ -85,6 +86,6 @@ public final class PosterLayoutLambda implements Function2 {
 			// If nothing changed, the previously emitted group is kept as it is.
 			composerImpl.skipToGroupEnd();
 		}
-		return UnitValue.instance;
+		return Unit.INSTANCE;
 	}
 }

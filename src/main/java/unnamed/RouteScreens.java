@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable body for one navigation destination; routeIndex selects the screen, and any index
@@ -37,7 +38,7 @@ implements Function4 {
             // fall back to -1 there instead.
             int fallbackId = 0;
             EmptyMarker empty = ComposeMarkers.EMPTY;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             NavHostController navController = this.navController;
             switch (this.routeIndex) {
                 case 0: {

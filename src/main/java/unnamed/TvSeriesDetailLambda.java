@@ -4,6 +4,7 @@ import com.brivetec.data.model.TVSeriesDetail;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders one section of the series detail list, chosen by page. Page 0 is the header, 1 a
@@ -22,7 +23,7 @@ public final class TvSeriesDetailLambda implements Function3 {
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int page = this.page;
 		EmptyMarker dp = ComposerConstants.empty;
-		UnitValue unit = UnitValue.instance;
+		Unit unit = Unit.INSTANCE;
 		EmptyUiModifier paragraph = EmptyUiModifier.instance;
 
 		switch (page) {

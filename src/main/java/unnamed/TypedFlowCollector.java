@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Tracks active interactions in target. Start events are added, and their matching end events
@@ -18,7 +19,7 @@ public final class TypedFlowCollector implements EventCollector {
 	@Override
 	public final Object emit(Object value, Continuation continuation) {
 		int kind = this.kind;
-		UnitValue unit = UnitValue.instance;
+		Unit unit = Unit.INSTANCE;
 		StateList target = this.target;
 		switch (kind) {
 			// Kind 0 handles hover, focus and press only. Drag events are ignored.
