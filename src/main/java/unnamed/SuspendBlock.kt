@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * Several suspend lambda bodies sharing one class; [caseId] selects the body that runs.
@@ -754,7 +755,7 @@ class SuspendBlock(
                             label = 1
                             // This 300 ms delay comes before any check or request, so a cancelled
                             // run never reaches the API.
-                            if (d50.y(300L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (suspend { delay(300L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> u71.a0(result)
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -790,7 +791,7 @@ class SuspendBlock(
                 val localSearchViewModel = second as SearchViewModel
                 if (label == 0) {
                     u71.a0(result)
-                    // `isLoading` is set to true once, at the start, and is reset to false below
+                    // `isSearching` is set to true once, at the start, and is reset to false below
                     // whether or not the request succeeds.
                     localSearchViewModel.isSearching.value = true
                 } else if (label != 1 && label != 2) {
