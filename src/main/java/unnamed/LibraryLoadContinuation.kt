@@ -115,7 +115,7 @@ class LibraryLoadContinuation private constructor(
 
     // Case 1: loads the favourite items of FavouritesViewModel
     suspend fun runFavourites(vm: FavouritesViewModel) {
-        // Same flow as runMyList, but reading the favourites keys and writing favouriteItems.
+        // Same flow as runMyList, but reading the favourites keys.
         vm.isLoading.value = true
         val prefs = vm.localStorage
         val movieIds = prefs.getIdSet("favourites_movies")
